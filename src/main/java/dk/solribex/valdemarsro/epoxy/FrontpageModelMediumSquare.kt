@@ -1,0 +1,32 @@
+package dk.solribex.valdemarsro.epoxy
+
+import androidx.databinding.ViewDataBinding
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import dk.solribex.valdemarsro.R
+
+/**
+ * Medium square frontpage item. The square variant uses the layout name without a shape suffix.
+ */
+class FrontpageModelMediumSquare : DataBindingEpoxyModel(), FrontpageItemModel {
+
+    private var media: String? = null
+
+    private var title: String? = null
+
+    // Data binding variable ids for media (41) and title (81)
+    override fun setDataBindingVariables(binding: ViewDataBinding?) {
+        // Nothing is bound when the binding is null. Unset fields are passed as null.
+        binding?.setVariable(41, media)
+        binding?.setVariable(81, title)
+    }
+
+    override fun media(media: String?) {
+        this.media = media
+    }
+
+    override fun title(title: String?) {
+        this.title = title
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.epoxy_frontpage_medium
+}

@@ -1,0 +1,33 @@
+package dk.solribex.valdemarsro.epoxy
+
+import androidx.databinding.ViewDataBinding
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import dk.solribex.valdemarsro.R
+
+/**
+ * Small round frontpage item. Fields stay null until set, and the layout receives null for
+ * anything never set.
+ */
+class FrontpageModelSmallRound : DataBindingEpoxyModel(), FrontpageItemModel {
+
+    private var media: String? = null
+
+    private var title: String? = null
+
+    // Data binding variable ids for media (41) and title (81)
+    override fun setDataBindingVariables(binding: ViewDataBinding?) {
+        // Nothing is bound when the binding is null. Media is set before title.
+        binding?.setVariable(41, media)
+        binding?.setVariable(81, title)
+    }
+
+    override fun media(media: String?) {
+        this.media = media
+    }
+
+    override fun title(title: String?) {
+        this.title = title
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.epoxy_frontpage_small_round
+}
