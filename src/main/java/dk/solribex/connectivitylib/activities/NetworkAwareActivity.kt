@@ -113,7 +113,7 @@ abstract class NetworkAwareActivity : AppCompatActivity() {
 
         // Both checks must pass; being connected without internet access reports false.
         return with(Connection(this)) {
-            isConnected() && isInternetAvailable()
+            isConnected && isInternetAvailable()
         }
     }
 

@@ -28,12 +28,13 @@ class Connection(private val context: Context) {
 
     /**
      * Blocks the calling thread until a TCP connection to a public DNS address on port 53 opens or
-     * 1500 ms pass; a timeout or any other IOException gives false.
+     * 1500 ms pass; a timeout or any other IOException gives false. The system properties
+     * connectivitylib.host and connectivitylib.port replace that address (tests point it at this machine).
      */
     fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
         return@runBlocking try {
             val socket = Socket()
-            val socketAddress = InetSocketAddress("8.8.8.8", 53)
+            val socketAddress = InetSocketAddress(System.getProperty("connectivitylib.host", "8.8.8.8"), Integer.getInteger("connectivitylib.port", 53))
 
             socket.connect(socketAddress, 1500)
             socket.close()
@@ -75,15 +76,13 @@ class Connection(private val context: Context) {
     class NoConnectivityException : IOException() {
         override val message: String?
             get() = "No network available, please check your WiFi or Data connection"
-        override val localizedMessage: String
-            get() = message!!
+        override fun getLocalizedMessage(): String = message!!
     }
 
     class NoInternetException : IOException() {
         override val message: String?
             get() = "No internet available, please check your connected WIFi or Data"
-        override val localizedMessage: String
-            get() = message!!
+        override fun getLocalizedMessage(): String = message!!
     }
 
     class ConnectionStatus(val hasConnection: Boolean, val hasInternetAccess: Boolean) {

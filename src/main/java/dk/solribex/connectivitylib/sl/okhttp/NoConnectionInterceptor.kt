@@ -13,7 +13,7 @@ class NoConnectionInterceptor(private val context: Context, private val connecti
 
         // Link connectivity is checked first, so a missing connection raises
         // NoConnectivityException rather than NoInternetException.
-        if (!connection.isConnected()) {
+        if (!connection.isConnected) {
             throw Connection.NoConnectivityException()
         }
 
