@@ -20,11 +20,11 @@ fun <T> Query.flow(clazz: Class<T>) = callbackFlow<List<T>> {
             trySend(result)
         }.onFailure {
             Log.e("FIREBASE", query.toString(), it)
-            close(exception = it)
+            close(cause = it)
         }
         e?.let {
             Log.e("FIREBASE", query.toString(), e)
-            close(exception = it)
+            close(cause = it)
         }
     }
     // Removing the listener when the collector cancels stops further callbacks.
@@ -41,12 +41,12 @@ fun <T> DocumentReference.flow(clazz: Class<T>) = callbackFlow {
             snapshot?.toObject(clazz)?.let { trySend(it) }
         }.onFailure {
             Log.e("FIREBASE", reference.path, it)
-            close(exception = it)
+            close(cause = it)
         }
 
         e?.let {
             Log.e("FIREBASE", reference.path, e)
-            close(exception = it)
+            close(cause = it)
         }
     }
     awaitClose { call.remove() }
@@ -64,9 +64,9 @@ fun <T> Query.flowOrNull(clazz: Class<T>) = callbackFlow {
                 else null
             )
         }.onFailure {
-            close(exception = it)
+            close(cause = it)
         }
-        e?.let { close(exception = it) }
+        e?.let { close(cause = it) }
     }
     awaitClose { call.remove() }
 }

@@ -43,7 +43,7 @@ abstract class VersionCompareActivity : AppCompatActivity(), LifecycleObserver {
     /**
      * The optional message is used when cancelable, the required one otherwise.
      */
-    private fun displayAlert(cancelable: Boolean) = runOnUiThread {
+    private fun displayAlert(cancelable: Boolean): Unit = runOnUiThread {
         alert = AlertDialog.Builder(this)
             .setTitle(versionCompareSettings.title)
             .setMessage(if (cancelable) versionCompareSettings.optionalMessage else versionCompareSettings.requiredMessage)
