@@ -936,7 +936,7 @@ class ModuleEpoxyController(
 
         navController.tryNavigate(
             R.id.webview_graph,
-            WebViewFragmentArgs(url = url, header = "").toBundle()
+            WebViewFragmentArgs(url = url, title = "").toBundle()
         )
     }
 
@@ -954,7 +954,7 @@ class ModuleEpoxyController(
         if (concat.isNullOrEmpty() && link.ingredients?.toIntArray()?.isEmpty() == true) {
             navController.tryNavigateAnimated(
                 R.id.tabSearch,
-                SearchMainFragmentArgs(isSearch = true).toBundle()
+                SearchMainFragmentArgs(emptyFridge = false).toBundle()
             )
         } else {
             navController.tryNavigateAnimated(

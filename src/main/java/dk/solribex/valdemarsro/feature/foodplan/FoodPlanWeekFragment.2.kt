@@ -536,8 +536,8 @@ class FoodPlanWeekFragment : Fragment() {
             R.id.recipe_details,
             RecipeDetailsFragmentArgs(
                 recipe = recipe,
-                showAddToFoodPlanButton = addToFoodPlanButtonParams != null,
-                addToFoodplanButtonParams = addToFoodPlanButtonParams
+                foodPlanMode = addToFoodPlanButtonParams != null,
+                addToFoodPlanInfo = addToFoodPlanButtonParams
             ).toBundle()
         )
     }

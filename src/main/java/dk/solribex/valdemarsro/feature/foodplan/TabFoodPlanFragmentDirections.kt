@@ -16,9 +16,9 @@ class TabFoodPlanFragmentDirections private constructor() {
     val type: FoodPlanListingType?,
     val foodPlanId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_tabFoodPlanFragment_to_foodPlanAddMoreSheet
+    override val actionId: Int = R.id.action_tabFoodPlanFragment_to_foodPlanAddMoreSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These Bundle keys must match the argument names the destination reads.
       result.putInt("foodPlanItemIdToReplace", this.foodPlanItemIdToReplace)
@@ -43,9 +43,9 @@ class TabFoodPlanFragmentDirections private constructor() {
   private data class ActionTabFoodPlanFragmentToToShoppingListBottomFragment(
     val foodPlan: FoodPlanWeek?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_tabFoodPlanFragment_to_toShoppingListBottomFragment
+    override val actionId: Int = R.id.action_tabFoodPlanFragment_to_toShoppingListBottomFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(FoodPlanWeek::class.java)) {
         result.putParcelable("foodPlan", this.foodPlan as Parcelable?)

@@ -138,13 +138,13 @@ class SearchMainFragment : Fragment() {
         findNavController().navigateAnimated(
             R.id.search_result_graph,
             SearchResultFragmentArgs(
-                query = if (binding.searchModeViewPager.currentItem == 0) Prefs.getString("query", null) else null,
-                activeFilters = viewModel.toggled.value.toTypedArray(),
-                selectedIngredients = if (binding.searchModeViewPager.currentItem == 1) viewModel.selectedIngredients.value.map { it.id ?: 0 }.toIntArray() else null,
+                searchTerm = if (binding.searchModeViewPager.currentItem == 0) Prefs.getString("query", null) else null,
+                terms = viewModel.toggled.value.toTypedArray(),
+                ingredientIds = if (binding.searchModeViewPager.currentItem == 1) viewModel.selectedIngredients.value.map { it.id ?: 0 }.toIntArray() else null,
                 false,
                 foodPlanMode = navArgs.foodPlanMode,
                 addToFoodPlanInfo = navArgs.addToFoodPlanInfo,
-                emptyfridge = navArgs.emptyFridge
+                emptyFridge = navArgs.emptyFridge
             ).toBundle()
         )
     }

@@ -184,7 +184,7 @@ class SubscriptionFragment : DataBindingDialogFragment<FragmentSubscriptionBindi
         runCatching {
             findNavController().tryNavigate(
                 R.id.loginGraphContainerFragment,
-                LoginGraphContainerFragmentArgs(presentSubscriptionOnSuccess = true).toBundle()
+                LoginGraphContainerFragmentArgs(createUser = false).toBundle()
             )
         }
     }

@@ -198,7 +198,7 @@ class SubscriptionOverlayFragment : DialogFragment() {
             findNavController().tryNavigate(
                 R.id.loginGraphContainerFragment,
                 LoginGraphContainerFragmentArgs(
-                    enableLogin = true
+                    createUser = false
                 ).toBundle()
             )
         }

@@ -66,8 +66,8 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
             findNavController().tryNavigateAnimated(
                 resId = R.id.tabSearch,
                 bundle = SearchMainFragmentArgs(
-                    showSearchBackButton = true,
-                    addToFoodPlanParams = AddToFoodPlanButtonParams(
+                    foodPlanMode = true,
+                    addToFoodPlanInfo = AddToFoodPlanButtonParams(
                         foodPlanId = navArgs.foodPlanId,
                         itemId = navArgs.foodPlanItemIdToReplace,
                         foodPlanKey = navArgs.type
@@ -79,8 +79,8 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
         binding.favoritesClickableLayout.setOnClickListener {
             findNavController().tryNavigateAnimated(
                 FoodPlanAddMoreSheetDirections.actionFoodPlanAddMoreSheetToTabFavoritesFragment(
-                    showAddToFoodPlanSelectRecipe = true,
-                    addToFoodPlanParams = AddToFoodPlanButtonParams(
+                    addToFoodPlan = true,
+                    addToFoodPlanInfo = AddToFoodPlanButtonParams(
                         foodPlanId = navArgs.foodPlanId,
                         itemId = navArgs.foodPlanItemIdToReplace,
                         foodPlanKey = navArgs.type
