@@ -1,5 +1,6 @@
 package dk.solribex.android_epoxy_ktx
 
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.Typed2EpoxyController
@@ -69,3 +70,14 @@ fun <T> EpoxyRecyclerView.withPagedController(
         return getModels.invoke(this, currentPosition, item)
     }
 }.also { this.setController(it) }
+
+/**
+ * The default of a layout filter: no layouts, meaning every layout.
+ */
+val emptyModelLayoutRes = intArrayOf()
+
+/**
+ * The view type of the item at position. For an Epoxy adapter this is the model's layout
+ * resource.
+ */
+fun RecyclerView.viewTypeInitializer(position: Int): Int = adapter?.getItemViewType(position) ?: 0

@@ -108,3 +108,7 @@ fun setChips(
         }
     }
 }
+
+fun interface OnChipClickedListener {
+    fun onChipClicked(chip: String)
+}

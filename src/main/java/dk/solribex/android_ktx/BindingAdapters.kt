@@ -236,12 +236,12 @@ fun setImageViewResource(imageView: ImageView, @DrawableRes resId: Int) {
 
 @BindingAdapter("android:textFromHtml")
 fun setTextFromHtml(textView: TextView, text: String?) {
-    textView.text = text?.getFromHtml()
+    textView.text = text?.fromHtml
 }
 
 @BindingAdapter("android:hintFromHtml")
 fun setHintFromHtml(textView: TextInputLayout, text: String) {
-    textView.hint = text.getFromHtml()
+    textView.hint = text.fromHtml
 }
 
 @BindingAdapter("app:width", "app:height", requireAll = false)

@@ -21,6 +21,12 @@ internal inline val Int.dp: Int
         return (this * Resources.getSystem().displayMetrics.density).toInt()
     }
 
+/**
+ * Public form of dp, for callers outside this module. Its JVM name differs from the dp getter's.
+ */
+@JvmName("toDp")
+fun Int.getDp(): Int = dp
+
 internal inline val Double.dp: Int
     get() {
         return (this.toFloat() * Resources.getSystem().displayMetrics.density).toInt()

@@ -2,6 +2,8 @@ package dk.solribex.android_ktx
 
 import kotlin.math.min
 
+data class HoursMinutesSeconds(val hours: Int, val minutes: Int, val seconds: Int)
+
 internal inline val Long.hoursMinutesSecondsFormatted: String
     get() {
         this.hoursMinutesSeconds.apply {

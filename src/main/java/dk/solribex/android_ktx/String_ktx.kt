@@ -13,9 +13,11 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
+import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import androidx.annotation.ColorInt
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
@@ -215,4 +217,17 @@ fun String.openLink(context: Context): Boolean {
     return runCatching {
         context.startActivity(intent)
     }.isSuccess
+}
+
+/**
+ * A TypefaceSpan that draws and measures with the given typeface instead of looking up family.
+ */
+class TypefaceSpanCustom(family: String, private val typeface: Typeface) : TypefaceSpan(family) {
+    override fun updateDrawState(ds: TextPaint) {
+        ds.typeface = typeface
+    }
+
+    override fun updateMeasureState(paint: TextPaint) {
+        paint.typeface = typeface
+    }
 }

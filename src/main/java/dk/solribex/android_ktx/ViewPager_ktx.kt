@@ -1,7 +1,9 @@
 package dk.solribex.android_ktx
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,4 +30,33 @@ fun ViewPager.withFragments(
     vararg fragments: Pair<Class<*>, CharSequence>
 ) {
     adapter = SimpleViewPagerFragmentAdapter(fragment, *fragments)
+}
+
+/**
+ * One page per fragment class, each created through the owner's fragment factory.
+ */
+class SimpleViewPager2FragmentAdapter(
+    private val owner: Fragment,
+    private vararg val classes: Class<*>
+) : FragmentStateAdapter(owner) {
+    override fun getItemCount() = classes.size
+
+    override fun createFragment(position: Int): Fragment =
+        owner.childFragmentManager.fragmentFactory.instantiate(owner.requireContext().classLoader, classes[position].name)
+}
+
+/**
+ * Same for the older ViewPager, with the page titles given beside the classes.
+ */
+@Suppress("DEPRECATION")
+class SimpleViewPagerFragmentAdapter(
+    private val fragment: Fragment,
+    private vararg val pairs: Pair<Class<*>, CharSequence>
+) : FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    override fun getCount() = pairs.size
+
+    override fun getItem(position: Int): Fragment =
+        fragment.childFragmentManager.fragmentFactory.instantiate(fragment.requireContext().classLoader, pairs[position].first.name)
+
+    override fun getPageTitle(position: Int): CharSequence = pairs[position].second
 }
