@@ -20,7 +20,7 @@ class TokenInterceptor() : Interceptor, KoinComponent{
         val authenticationService: AuthenticationService by inject()
 
         val request: Request.Builder = chain.request().newBuilder()
-        val url: HttpUrl.Builder = chain.request().url().newBuilder()
+        val url: HttpUrl.Builder = chain.request().url.newBuilder()
         val token = authenticationService.apiToken
         // Without a user token the default API key is sent instead
         val requestWithUrl = request.url(url.addQueryParameter("api_key", token.ifEmpty { API_KEY }).build())

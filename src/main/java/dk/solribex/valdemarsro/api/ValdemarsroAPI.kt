@@ -3,6 +3,7 @@ package dk.solribex.valdemarsro.api
 import dk.solribex.valdemarsro.api.model.AddCustomShoppingListItemRequestBody
 import dk.solribex.valdemarsro.api.model.AddShoppingListRecipeRequestBody
 import dk.solribex.valdemarsro.api.model.ChangeMealPlanItemRequestBody
+import dk.solribex.valdemarsro.api.model.ClearShoppingListResponse
 import dk.solribex.valdemarsro.api.model.CreateUserRequestBody
 import dk.solribex.valdemarsro.api.model.ForgotPasswordResponse
 import dk.solribex.valdemarsro.api.model.GetAllRecipesResponse
@@ -105,6 +106,9 @@ interface ValdemarsroAPI {
     @GET("users/{userid}")
     suspend fun getUser(@Path("userid") userid: Int?): GetUserResponse
 
+    @GET("users/{userid}")
+    suspend fun _getUser(@Path("userid") userId: Int?): Response<GetUserResponse>
+
     @GET("users/{userid}/favorites")
     suspend fun getFavorites(@Path("userid") userid: Int?): GetFavoritesResponse
 
@@ -140,7 +144,7 @@ interface ValdemarsroAPI {
     suspend fun toggleShoppingListItem(@Path("userid") userid: Int?,@Body body: ToggleShoppingListItemRequestBody)
 
     @GET("users/{userid}/shopping/clear")
-    suspend fun clearShoppingList(@Path("userid") userid: Int?)
+    suspend fun clearShoppingList(@Path("userid") userid: Int?): ClearShoppingListResponse
 
     /**
      * The same endpoint is declared twice. This form returns the body directly and throws on a

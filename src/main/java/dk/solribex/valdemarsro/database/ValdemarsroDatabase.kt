@@ -22,6 +22,7 @@ import dk.solribex.valdemarsro.database.dao.NotificationsDao
 import dk.solribex.valdemarsro.database.dao.RecipeDao
 import dk.solribex.valdemarsro.database.dao.ShoppingListDao
 import dk.solribex.valdemarsro.database.dao.UserDao
+import dk.solribex.valdemarsro.database.typeconverters.StringListTypeConverter
 import dk.solribex.valdemarsro.feature.recipedetails.notes.Note
 import dk.solribex.valdemarsro.feature.recipedetails.notes.NotesDao
 
@@ -45,7 +46,7 @@ import dk.solribex.valdemarsro.feature.recipedetails.notes.NotesDao
     version = DATABASE_VERSION,
     exportSchema = false
 )
-@TypeConverters(StringListConverter::class)
+@TypeConverters(StringListTypeConverter::class)
 abstract class ValdemarsroDatabase: RoomDatabase() {
 
     abstract fun recipeDao(): RecipeDao

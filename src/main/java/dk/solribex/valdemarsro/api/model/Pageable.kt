@@ -5,5 +5,5 @@ package dk.solribex.valdemarsro.api.model
  */
 interface Pageable {
     val data: List<Any>
-    val pagination: Pagination
+    val pagination: Pagination?
 }

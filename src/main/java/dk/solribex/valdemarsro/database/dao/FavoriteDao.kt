@@ -26,8 +26,8 @@ interface FavoriteDao {
     /**
      * Sorted by ascending priority, unlike getFavoritesFlow, which is unordered.
      */
-    @Query("SELECT * FROM Favorite ORDER BY priority")
-    fun getFavorites(): List<Favorite>
+    @get:Query("SELECT * FROM Favorite ORDER BY priority")
+    val favorites: List<Favorite>
 
     @Delete
     fun deleteFavorite(favorite: Favorite)

@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import androidx.room.Upsert
 
 import dk.solribex.valdemarsro.api.model.GetShoppingListReponse.Data.Custom
 import dk.solribex.valdemarsro.api.model.RecipeWithServings
@@ -25,7 +26,19 @@ interface ShoppingListDao {
      * When nothing matches, Room gives an empty list rather than null.
      */
     @Query("SELECT * FROM RecipeWithServings WHERE recipe_id =:recipe_id")
-    fun getShoppingListRecipe(recipe_id: Int): List<RecipeWithServings>?
+    fun getShoppingListRecipe(recipe_id: Int): List<RecipeWithServings>
+
+    /**
+     * Inserts the row, or updates the row that already holds this recipe_id.
+     */
+    @Upsert
+    fun upsert(recipeWithServings: RecipeWithServings)
+
+    @Query("UPDATE RecipeWithServings SET pendingDelete = :pendingDelete WHERE recipe_id = :recipe_id")
+    fun updateRecipePendingDelete(recipe_id: Int, pendingDelete: Boolean = true)
+
+    @Query("DELETE FROM RecipeWithServings WHERE recipe_id = :recipe_id")
+    fun deleteRecipe(recipe_id: Int)
 
     @Delete
     fun deleteShoppingListRecipe(recipeWithServings: RecipeWithServings)
@@ -53,6 +66,15 @@ interface ShoppingListDao {
 
     @Query("SELECT * FROM Custom")
     fun getShoppingListCustoms(): List<Custom>
+
+    @Query("SELECT * FROM Custom WHERE id = :id")
+    fun getCustom(id: Int): Custom?
+
+    @Query("UPDATE Custom SET needsDelete = 1 WHERE id = :id")
+    fun updateCustomPendingDelete(id: Int)
+
+    @Query("DELETE FROM Custom WHERE id = :id")
+    fun deleteCustom(id: Int)
 
     @Query("SELECT * FROM Custom")
     fun getShoppingListCustomsFlow(): Flow<List<Custom>>
@@ -105,6 +127,30 @@ interface ShoppingListDao {
      */
     @Query("INSERT OR REPLACE INTO CompletedShoppingListItems (completedId) VALUES (:id)")
     fun insertCompletedItem(id: Int)
+
+    /**
+     * Sets the done state of a recipe item (id) or a custom item (custom_id), or flips it when
+     * completed is null. Returns the state from before the change.
+     */
+    @Transaction
+    fun updateItemCompletedState(id: Int?, custom_id: Int?, completed: Boolean? = null): Boolean {
+        val itemId = id ?: custom_id!!
+        val wasCompleted = getCompletedItems().contains(itemId)
+        if (completed ?: !wasCompleted) insertCompletedItem(itemId) else deleteCompletedItems(itemId)
+        return wasCompleted
+    }
+
+    /**
+     * Replaces the stored recipes and customs with the server's lists in one transaction.
+     */
+    @Transaction
+    fun syncShoppingList(recipes: List<RecipeWithServings>, customs: List<Custom>) {
+        // Despite its name, clearCompletedItems deletes every RecipeWithServings row.
+        clearCompletedItems()
+        clearShoppingList()
+        insertShoppingListRecipes(recipes)
+        insertCustoms(customs)
+    }
 
     /** Deletes all shopping list customs that are NOT on backend yet */
     @Query("DELETE FROM Custom WHERE gid is null")
