@@ -28,9 +28,9 @@ val networkModule = module {
     // Retrofit
     single {
         // Retrofit requires the base URL to end with a slash, and endpoint paths resolve against
-        // it.
+        // it. The system property api.baseUrl points the app at another server (tests, runs).
         Retrofit.Builder()
-            .baseUrl("https://www.recipes-site.example/api/v2/")
+            .baseUrl(System.getProperty("api.baseUrl", "https://www.recipes-site.example/api/v2/"))
             .client(get())
             .addConverterFactory(
                 GsonConverterFactory.create(

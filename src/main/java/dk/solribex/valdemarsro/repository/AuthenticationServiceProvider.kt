@@ -1,6 +1,7 @@
 package dk.solribex.valdemarsro.repository
 
 import dk.solribex.valdemarsro.services.AuthenticationService
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +17,7 @@ class AuthenticationServiceProvider(
     private val parameters: (() -> ParametersHolder)? = null
 ) :
     () -> AuthenticationService {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AuthenticationService {
         val scope =
             if (component is KoinScopeComponent)

@@ -106,7 +106,7 @@ class FoodPlanRepository constructor(
         return runCatching {
             withContext(Dispatchers.IO) {
                 // The user id is null if the flow completes without emitting.
-                val userId = authService.getUserId().firstOrNull()
+                val userId = authService.userId.firstOrNull()
                 api.getMealplan(userId)
             }
         }.onSuccess { response ->
@@ -121,7 +121,7 @@ class FoodPlanRepository constructor(
     /**
      * Returns null after logging any API failure.
      */
-    private suspend fun getAvailableMealPlans(): List<MealPlanDescriptor>? {
+    private suspend fun getAvailableMealPlans(): List<MealPlanDescriptor?>? {
         return runCatching { api.getAvailableMealPlans() }.onFailure {
             Timber.e(it)
         }.map {
@@ -150,11 +150,11 @@ class FoodPlanRepository constructor(
         type: FoodPlanListingType? = null
     ): Boolean {
         // Returns false without calling the API when no user is logged in.
-        if (authService.getUser().firstOrNull() == null) {
+        if (authService.user.firstOrNull() == null) {
             Timber.d("Cannot switch mealplan recipe, while logged out")
             return false
         }
-        val user = authService.getUser().firstOrNull()!!
+        val user = authService.user.firstOrNull()!!
 
         return runCatching {
             val requestBody = ChangeMealPlanItemRequestBody(
@@ -178,8 +178,8 @@ class FoodPlanRepository constructor(
      * Failures are swallowed, and the caller gets no result.
      */
     suspend fun moveDay(fromIndex: Int, toIndex: Int, weekId: Int) {
-        if (authService.getUser().firstOrNull() == null) return
-        val user = authService.getUser().firstOrNull()
+        if (authService.user.firstOrNull() == null) return
+        val user = authService.user.firstOrNull()
         kotlin.runCatching {
             api.switchMealPlanDay(user?.id, weekId, SwitchMealPlanDayRequestBody(fromIndex, toIndex))
         }
@@ -192,10 +192,10 @@ class FoodPlanRepository constructor(
         recipeId: Int?,
         customText: String?,
     ): Boolean {
-        if (authService.getUser().firstOrNull() == null) return false
+        if (authService.user.firstOrNull() == null) return false
 
         return runCatching {
-            val user = authService.getUser().firstOrNull()
+            val user = authService.user.firstOrNull()
             // Unlike switchRecipe, the item id is sent as given, with no mapping of 0 to null.
             val requestBody = ChangeMealPlanItemRequestBody(itemId, type, recipeId, customText)
             api.changeMealPlanForUser(user?.id!!, mealPlanId, requestBody)

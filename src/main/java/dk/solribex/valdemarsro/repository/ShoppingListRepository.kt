@@ -2,11 +2,12 @@ package dk.solribex.valdemarsro.repository
 
 import dk.solribex.valdemarsro.api.ValdemarsroAPI
 import dk.solribex.valdemarsro.api.model.AddCustomShoppingListItemRequestBody
-import dk.solribex.valdemarsro.api.model.AddShoppingListItemRequestBody
+import dk.solribex.valdemarsro.api.model.AddShoppingListRecipeRequestBody
 import dk.solribex.valdemarsro.api.model.Recipe
 import dk.solribex.valdemarsro.api.model.RecipeWithServings
 import dk.solribex.valdemarsro.api.model.RemoveCustomShoppingListItemRequestBody
-import dk.solribex.valdemarsro.api.model.RemoveShoppingListItemRequestBody
+import dk.solribex.valdemarsro.api.model.RemoveShoppingListRecipeRequestBody
+import dk.solribex.valdemarsro.api.model.ToggleShoppingListItemRequestBody
 import dk.solribex.valdemarsro.database.ValdemarsroDatabase
 import dk.solribex.valdemarsro.services.AuthenticationService
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,7 @@ class ShoppingListRepository(
 
                 api.removeCustomShoppingListItem(
                     userId,
-                    RemoveCustomShoppingListItemRequestBody(id.toLong())
+                    RemoveCustomShoppingListItemRequestBody(id)
                 )
             }
 
@@ -131,9 +132,9 @@ class ShoppingListRepository(
 
                     launch(Dispatchers.IO) {
                         val result = runCatching {
-                            api.toggleShoppingList(
-                                id = id?.toLong(),
-                                custom_id = custom_id?.toLong()
+                            api.toggleShoppingListItem(
+                                authService.userId.firstOrNull(),
+                                ToggleShoppingListItemRequestBody(id = id, custom_id = custom_id)
                             )
                         }
 
@@ -189,7 +190,7 @@ class ShoppingListRepository(
 
                     // A null recipe_id makes !! throw inside runCatching, so it is handled like an
                     // API failure and the row with id -1 is marked.
-                    api.addShoppingListItem(userId, AddShoppingListItemRequestBody(id = recipe.recipe_id!!, servings = servings))
+                    api.addShoppingListRecipe(userId, AddShoppingListRecipeRequestBody(recipe_id = recipe.recipe_id!!, servings = servings))
                 }
 
                 if (result.isSuccess) {
@@ -215,9 +216,44 @@ class ShoppingListRepository(
         }
 
         return withContext(Dispatchers.IO) {
-            shoppingListDao.upsert(RecipeWithServings(recipe = recipe, servings = servings))
+            val recipes = shoppingListDao.getShoppingListRecipes().filter { it.recipe.recipe_id == recipe.recipe_id }
+            if (recipes.isEmpty()) {
+                Timber.e("Cannot update a recipe not already in the shopping list")
+                return@withContext
+            }
 
-            syncShoppingList()
+            // Saved locally first with needsSync set, so if the server call below fails the row
+            // stays flagged as modified.
+            shoppingListDao.updateShoppingListRecipe(
+                RecipeWithServings(
+                    recipe = recipe,
+                    servings = servings,
+                    needsSync = true
+                )
+            )
+
+            // A null recipe_id throws inside this block, so it is logged like a failed request
+            // rather than crashing.
+            runCatching {
+                api.updateShoppingListRecipe(
+                    userid = authService.userId.firstOrNull(),
+                    body = AddShoppingListRecipeRequestBody(
+                        recipe_id = recipe.recipe_id!!,
+                        servings = servings
+                    )
+                )
+            }.onSuccess {
+                // The flag is cleared only after the server accepted the change.
+                shoppingListDao.updateShoppingListRecipe(
+                    RecipeWithServings(
+                        recipe = recipe,
+                        servings = servings,
+                        needsSync = false
+                    )
+                )
+            }.onFailure {
+                Timber.e(it)
+            }
         }
     }
 
@@ -237,9 +273,9 @@ class ShoppingListRepository(
             val result = runCatching {
                 val userId = authService.user.firstOrNull()?.id
 
-                api.removeShoppingListItem(
+                api.removeShoppingListRecipe(
                     userId,
-                    RemoveShoppingListItemRequestBody(recipe_id.toLong()))
+                    RemoveShoppingListRecipeRequestBody(recipe_id))
             }
             if (result.isSuccess) {
                 shoppingListDao.deleteRecipe(recipe_id)
@@ -263,9 +299,9 @@ class ShoppingListRepository(
                 val result = runCatching {
                     val userId = authService.user.firstOrNull()?.id
 
-                    api.removeShoppingListItem(
+                    api.removeShoppingListRecipe(
                         userId,
-                        RemoveShoppingListItemRequestBody(recipe_id.toLong()))
+                        RemoveShoppingListRecipeRequestBody(recipe_id))
                 }
                 if (result.isSuccess) {
                     shoppingListDao.deleteRecipe(recipe_id)

@@ -87,7 +87,7 @@ class UserRepository(val api: ValdemarsroAPI, val database: ValdemarsroDatabase)
 
     suspend fun deleteUser(user: User?) {
         editProfileStatus.emit(EditProfileStatus.DeletingUser)
-        val response = api.deleteUser(user?.id, authService.getApiToken())
+        val response = api.deleteUser(user?.id, authService.apiToken)
         // On success the status stays at DeletingUserDone; only a failed response resets it to
         // Idle.
         if (response.isSuccessful) {

@@ -131,8 +131,8 @@ class AuthenticationService(
             }
         }
 
-    suspend fun login(userName: String, password: String) {
-        val response = api._login(loginDetailsRequestBody = LoginDetailsRequestBody(userName, password))
+    suspend fun login(userName: String?, password: String?) {
+        val response = api._login(loginRequest = LoginDetailsRequestBody(userName, password))
         loginStatus.emit(LoginStatus.InProgress)
         if (response.isSuccessful) {
             // Failure covers both an HTTP error and a body missing the user id or token.
@@ -163,7 +163,7 @@ class AuthenticationService(
             }
         }
 
-    suspend fun createUser(name: String, email: String, password: String, newsletter: Boolean?) {
+    suspend fun createUser(name: String?, email: String?, password: String?, newsletter: Boolean?) {
         createUserStatus.emit(CreateUserViewModel.CreateUserStatus.InProgress)
         val response = api._createUser(CreateUserRequestBody(name, email, password, newsletter = newsletter))
         if (response.isSuccessful) {

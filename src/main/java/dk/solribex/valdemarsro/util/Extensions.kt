@@ -30,6 +30,6 @@ fun AppCompatTextView.makePartOfTextClickable(content: String, clickableWord: St
         movementMethod = LinkMovementMethod.getInstance()
 
         highlightColor = ContextCompat.getColor(context, R.color.colorTextSecondaryDarkFaded)
-        linkTextColor = ContextCompat.getColor(context, R.color.linkBlue)
+        setLinkTextColor(ContextCompat.getColor(context, R.color.linkBlue))
     }
 }

@@ -17,7 +17,6 @@ import androidx.core.app.NotificationManagerCompat
 import com.pixplicity.easyprefs.library.Prefs
 
 import dk.solribex.valdemarsro.R
-import dk.solribex.valdemarsro.feature.main.MainActivity
 
 import timber.log.Timber
 
@@ -55,7 +54,8 @@ class NotificationReceiver : BroadcastReceiver() {
 
         }
 
-        val mainIntent = Intent(context, MainActivity::class.java)
+        // MainActivity named by class name, so this receiver builds before the screens do
+        val mainIntent = Intent().setClassName(context, "dk.solribex.valdemarsro.feature.main.MainActivity")
         mainIntent.putExtra("contentType", "foodPlan")
 
         // With request code 0, every broadcast resolves to the same PendingIntent. FLAG_ONE_SHOT

@@ -27,7 +27,7 @@ class TabFavoritesViewModel(
     private val resources: Resources,
 ) : ViewModel() {
 
-    private val favoriteRecipes = recipeRepository.getFavoriteRecipesFlow()
+    private val favoriteRecipes = recipeRepository.favoriteRecipesFlow
     val searchLoading = MutableStateFlow(false)
     val searchExpanded = MutableStateFlow(false)
     val filters = filterRepository.getFiltersFlow()
@@ -78,8 +78,8 @@ class TabFavoritesViewModel(
 
                 // Duration bounds come from the first filter only. With no filters, or null values
                 // on that filter, the range is 0..Int.MAX_VALUE.
-                val durationMaxValue = filters.map { it.durationMaxValue }.firstOrNull() ?: Int.MAX_VALUE
-                val durationMinValue = filters.map { it.durationMinValue }.firstOrNull() ?: 0
+                val durationMaxValue = filters.map { it.getDurationMaxValue() }.firstOrNull() ?: Int.MAX_VALUE
+                val durationMinValue = filters.map { it.getDurationMinValue() }.firstOrNull() ?: 0
 
                 recipes.filter { recipe ->
                     Timber.i("Test categories: ${recipe.categories?.map { "${it.title}, id: ${it.id}" }}")

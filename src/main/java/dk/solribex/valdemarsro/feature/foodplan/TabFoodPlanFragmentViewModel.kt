@@ -18,16 +18,16 @@ class TabFoodPlanFragmentViewModel(
   ) : ViewModel() {
 
   // Subscribe to changes in the repo.
-  val foodPlansFlow = foodplanRepository.getMealPlansFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+  val foodPlansFlow = foodplanRepository.mealPlansFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
   /**
    * Eagerly starts collecting as soon as the ViewModel exists. The value is null until the first
    * user is emitted.
    */
-  val loggedInUserFlow = authenticationService.getUser().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+  val loggedInUserFlow = authenticationService.user.stateIn(viewModelScope, SharingStarted.Eagerly, null)
   /**
    * Reads false until the service emits a value.
    */
-  val loggedInUserPremium = authenticationService.getLoggedInUserPremium().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+  val loggedInUserPremium = authenticationService.loggedInUserPremium.stateIn(viewModelScope, SharingStarted.Eagerly, false)
   /**
    * Only changeFoodPlan sets this to true. It is cleared once a refresh finishes.
    */
@@ -58,7 +58,7 @@ class TabFoodPlanFragmentViewModel(
     }
   }
 
-  suspend fun getPrint(): String{
+  suspend fun getPrint(): String?{
     return foodplanRepository.getFoodPlanPrint()
   }
 }

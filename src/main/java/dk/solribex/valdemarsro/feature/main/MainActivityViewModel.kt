@@ -39,12 +39,12 @@ class MainActivityViewModel(
     /**
      * Holds null until the service reports a purchase error.
      */
-    val error: StateFlow<PurchasesError?> = subscriptionService.getError().stateIn(viewModelScope, null)
+    val error: StateFlow<PurchasesError?> = subscriptionService.error.stateIn(viewModelScope, null)
 
     val shoppinglistRecipes: Flow<List<RecipeWithServings>> =
-        shoppingListRepository.getShoppingListRecipesNoPendingDeleteFlow()
+        shoppingListRepository.shoppingListRecipesNoPendingDeleteFlow
 
-    val user: Flow<User> = authenticationService.getUser()
+    val user: Flow<User?> = authenticationService.user
 
     /**
      * RevenueCat setup is launched before the sync jobs, but launch order does not fix completion
@@ -96,7 +96,7 @@ class MainActivityViewModel(
      * Returns false if the null could not be emitted without suspending.
      */
     fun resetError(): Boolean {
-        return subscriptionService.getError().tryEmit(null)
+        return subscriptionService.error.tryEmit(null)
     }
 
 }

@@ -33,7 +33,7 @@ class ProfileViewModel(
         .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
     private val mealPlansResponse: Flow<List<MealPlanDescriptor>?> =
-        foodPlanRepository.getAvailableMealPlansFlow ()
+        foodPlanRepository.availableMealPlansFlow
 
     val user: Flow<User?> = authenticationService.user
 
@@ -81,7 +81,7 @@ class ProfileViewModel(
     }
 
     fun forcePremium(active: Boolean) {
-        authenticationService.setForcePremium(active)
+        authenticationService.forcePremium = active
     }
 
     fun logOut() {
@@ -96,7 +96,7 @@ class ProfileViewModel(
     fun changeFoodPlan(newId: Int) {
         viewModelScope.launch {
             userRepository.updateUser(
-                UpdateUserRequestBody(chosenMealplan = newId),
+                UpdateUserRequestBody(foodPlanId = newId),
                 UserRepository.UpdateUserType.UpdateFoodPlan
             )
             foodPlanRepository.refreshMealPlan()

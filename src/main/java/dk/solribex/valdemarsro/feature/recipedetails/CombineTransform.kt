@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.FlowCollector
 class CombineTransform {
     /**
      * Slot order must match the flows array order: recipe, tab, ingredients, paragraphs, servings,
-     * favorite, loading, keep-awake, admin, antal list. Non-nullable casts throw if their slot
-     * holds null.
+     * favorite, shopping list, nutrition expanded, premium, antal list. Non-nullable casts throw if
+     * their slot holds null.
      */
     suspend fun transform(collector: FlowCollector<RecipeData>, listOrNull: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         collector.emit(RecipeData(
             recipe = listOrNull[0] as Recipe,
-            selectedTab = listOrNull[1] as RecipeDetailsViewModel.RecipeDetailsTab,
-            ingredients = listOrNull[2] as List<IngredientWithChecked>,
+            activeTab = listOrNull[1] as RecipeDetailsViewModel.RecipeDetailsTab,
+            checkedIngredients = listOrNull[2] as List<IngredientWithChecked>,
             checkedParagraphs = listOrNull[3] as Set<RecipeDetailsViewModel.CheckedParagraph>,
-            servingsAmount = listOrNull[4] as Double?,
-            isUserFavorite = listOrNull[5] as Boolean?,
-            hasFinishedLoading = listOrNull[6] as Boolean?,
-            hideKeepAwake = listOrNull[7] as Boolean,
-            isAdmin = listOrNull[8] as Boolean,
-            antalListe = listOrNull[9] as List<AntalRecipe>,
+            selectedAmount = listOrNull[4] as Double?,
+            isFavorite = listOrNull[5] as Boolean?,
+            isOnShoppingList = listOrNull[6] as Boolean?,
+            nutritionExpanded = listOrNull[7] as Boolean,
+            userPremium = listOrNull[8] as Boolean,
+            antalRecipe = listOrNull[9] as List<AntalRecipe>,
 
 
             )

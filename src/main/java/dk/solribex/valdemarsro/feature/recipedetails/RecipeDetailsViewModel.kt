@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
 class RecipeDetailsViewModel(
-    private val recipeRepository: RecipeRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val shoppingListRepository: ShoppingListRepository,
-    private val foodplanRepository: FoodPlanRepository,
-    private val notesRepository: NotesRepository,
+    internal val recipeRepository: RecipeRepository,
+    internal val favoritesRepository: FavoritesRepository,
+    internal val shoppingListRepository: ShoppingListRepository,
+    internal val foodplanRepository: FoodPlanRepository,
+    internal val notesRepository: NotesRepository,
     private val authenticationService: AuthenticationService,
 ) : ViewModel() {
     enum class RecipeDetailsTab {
@@ -196,7 +196,7 @@ class RecipeDetailsViewModel(
         }
         // Amounts of 2 or more use the plural unit when one is given;
         // amounts below 1 always use the singular unit
-        val unitText: String = when {
+        val unitText: String? = when {
             // An empty plural unit falls back to the singular one.
             amount >= 2 -> ingredient.enhed_plural?.takeUnless {
                 it.isEmpty()
@@ -220,8 +220,8 @@ class RecipeDetailsViewModel(
 
     data class CheckedParagraph(val recipeId: Int, val paragraph: Spanned)
 
-    class recipeTabChangeListener(
-        val viewModel: RecipeDetailsViewModel,
+    inner class recipeTabChangeListener(
+        val viewModel: RecipeDetailsViewModel = this@RecipeDetailsViewModel,
     ) : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
@@ -278,11 +278,11 @@ class RecipeDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 foodplanRepository.switchRecipe(
-                    foodplanId = foodplanParams.foodplanId,
-                    oldId = foodplanParams.itemToReplace,
-                    newId = recipeToAdd.recipe_id,
-                    newDate = null,
-                    mealType = foodplanParams.type,
+                    mealPlanId = foodplanParams.foodplanId,
+                    itemId = foodplanParams.itemToReplace,
+                    recipeId = recipeToAdd.recipe_id,
+                    customText = null,
+                    type = foodplanParams.type,
                 )
             }.onFailure {
                 Timber.e(it)

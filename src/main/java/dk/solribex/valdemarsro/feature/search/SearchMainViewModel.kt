@@ -30,7 +30,7 @@ class SearchMainViewModel(
      * the old one.
      */
     val toggled: MutableStateFlow<Set<SearchFilter>> = MutableStateFlow(setOf<SearchFilter>())
-    val filters: Flow<SearchFilterCollection> = filtersRepository.getFiltersFlow()
+    val filters: Flow<SearchFilterCollection?> = filtersRepository.getFiltersFlow()
 
     val ingredientStateFlow: StateFlow<List<APIIngredient>> = database.apiIngredientDao().getAllIngredientsFlow().stateIn(viewModelScope)
 
@@ -40,7 +40,7 @@ class SearchMainViewModel(
     /**
      * A getter, so the repository is asked again on every read rather than once at construction.
      */
-    val searchingAllowed get() = recipeRepository.getSearchingAllowed()
+    val searchingAllowed get() = recipeRepository.searchingAllowed
 
     fun addFilter(searchFilter: SearchFilter) {
         Timber.v("Enabling Filter ${searchFilter.name}")

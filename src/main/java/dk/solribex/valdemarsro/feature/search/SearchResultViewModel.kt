@@ -37,9 +37,9 @@ class SearchResultViewModel(
     private val _isLoading = MutableStateFlow(false)
     private val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val favoritesFlow: Flow<List<Favorite>> = frontpageService.getFavorites()
+    private val favoritesFlow: Flow<List<Favorite>> = frontpageService.favorites
 
-    private val isPremiumFlow: Flow<Boolean> = authenticationService.getLoggedInUserPremium()
+    private val isPremiumFlow: Flow<Boolean> = authenticationService.loggedInUserPremium
 
     /**
      * combine emits only after the favorites and premium flows have each emitted once. Results

@@ -38,12 +38,12 @@ class ShoppingListFragmentViewModel(
     /**
      * Starts eagerly with false until the authentication service emits a value.
      */
-    val loggedInUserPremium = authenticationService.getLoggedInUserPremium().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val loggedInUserPremium = authenticationService.loggedInUserPremium.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val isLoading = MutableStateFlow(false)
 
-val shoppinglistRecipes = shoppinglistRepository.getShoppingListRecipesNoPendingDeleteFlow()
-    val shoppinglistCustoms = shoppinglistRepository.getShoppingListCustomsFlow()
-    val completedIds = shoppinglistRepository.getCompletedIdsFlow()
+val shoppinglistRecipes = shoppinglistRepository.shoppingListRecipesNoPendingDeleteFlow
+    val shoppinglistCustoms = shoppinglistRepository.shoppingListCustomsFlow
+    val completedIds = shoppinglistRepository.completedIdsFlow
 
     val amountsForIngredientsFlow = MutableStateFlow<Map<Int, Double>>(mapOf())
     val ingredientsFromRecipes = MutableStateFlow<Set<RecipeIngredient.Ingrediens>>(setOf())
@@ -253,7 +253,7 @@ val shoppinglistRecipes = shoppinglistRepository.getShoppingListRecipesNoPending
             val unitsForIngredients = getIngredientUnitsToIDs(list)
             val customs = shoppinglistCustoms.first()
             // Ingredient ids and custom item ids are checked against this same completed set.
-            val completedIdsSet = shoppinglistRepository.getCompletedIdsFlow().first().toSet()
+            val completedIdsSet = shoppinglistRepository.completedIdsFlow.first().toSet()
             val stringBuilder = StringBuilder()
 
             stringBuilder.append(context.resources.getString(R.string.SHOPPING_LIST_SHARE_MESSAGE_HEADER)+ "\n\n")
@@ -315,7 +315,7 @@ val shoppinglistRecipes = shoppinglistRepository.getShoppingListRecipesNoPending
         stringBuilder.append("\n")
     }
 
-    suspend fun getPrint(): String {
+    suspend fun getPrint(): String? {
         return shoppinglistRepository.getShoppingListPrint()
     }
 

@@ -30,11 +30,11 @@ class FoodPlanAddMoreSheetViewModel : ViewModel(), KoinComponent {
     ) {
         GlobalScope.launch {
             val success = foodplanrepository.addSide(
-                foodplan_id = foodplanId,
-                modify_id = modifyId,
+                mealPlanId = foodplanId,
+                itemId = modifyId,
                 type = type?.stringRepresentation,
                 customText = customText,
-                recipe_id = null
+                recipeId = null
             )
 
             if (!success) {
@@ -65,11 +65,11 @@ class FoodPlanAddMoreSheetViewModel : ViewModel(), KoinComponent {
     ) {
         GlobalScope.launch {
             val success = foodplanrepository.addSide(
-                foodplan_id = foodplanId,
-                modify_id = modifyId,
+                mealPlanId = foodplanId,
+                itemId = modifyId,
                 type = type?.stringRepresentation,
                 customText = null,
-                recipe_id = newRecipeId
+                recipeId = newRecipeId
             )
 
             if (!success) {

@@ -60,8 +60,8 @@ class ToShoppingListViewModel(
         // Refuses to start while loading is true and shows an error dialog instead.
         if(loading.value) {
             DialogueUtil.broadcastDialogue(
-                messageId = R.string.FOODPLAN_CANT_ADD_WHILE_LOADING,
-                titleId = R.string.GENERIC_ERROR)
+                message = R.string.FOODPLAN_CANT_ADD_WHILE_LOADING,
+                title = R.string.GENERIC_ERROR)
             return
         }
 
@@ -125,9 +125,9 @@ class ToShoppingListViewModel(
             }
             operatingJobs.joinAll()
             DialogueUtil.broadcastDialogue(
-                messageId = R.string.FOODPLAN_ITEMS_ADDED_SHOPPINGLIST,
-                titleId = R.string.BOTTOM_NAV_FOOD_PLAN,
-                buttonTextId = android.R.string.ok,
+                message = R.string.FOODPLAN_ITEMS_ADDED_SHOPPINGLIST,
+                title = R.string.BOTTOM_NAV_FOOD_PLAN,
+                positiveButtonLabel = android.R.string.ok,
             )
             // Called on an IO thread, not the main thread.
             onFinished()

@@ -18,7 +18,7 @@ class NotesRepository internal constructor(
     suspend fun updateNoteForRecipe(recipeId: Int, content: String): Result<Unit> {
         return runCatching {
             // Without a user id, returns success without touching the database or API.
-            val userId = authenticationService.getUserId().firstOrNull() ?: return@runCatching
+            val userId = authenticationService.userId.firstOrNull() ?: return@runCatching
 
             val note = Note(recipeId, content)
             // Saved locally first, so a failed post keeps the note but returns a failure.
@@ -30,7 +30,7 @@ class NotesRepository internal constructor(
 
     suspend fun refreshUserNotes(): Result<Unit> {
         return runCatching {
-            val userId = authenticationService.getUserId().firstOrNull() ?: return@runCatching
+            val userId = authenticationService.userId.firstOrNull() ?: return@runCatching
 
             // Clearing first drops local notes that the fetched list no longer contains.
             db.notesDao().clear()

@@ -20,10 +20,10 @@ class SearchFilterCategoryViewModel(
      * Assigned only in setup; reading either before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var allFilters: Flow<SearchFilterCollection>
+    private lateinit var allFilters: Flow<SearchFilterCollection?>
     private lateinit var enabledFilters: MutableStateFlow<Set<SearchFilter>>
 
-    private val isPremium = authenticationService.getLoggedInUserPremium()
+    private val isPremium = authenticationService.loggedInUserPremium
 
     var mode : Flow<Mode> = flowOf(Mode.Meal)
 
@@ -36,7 +36,7 @@ class SearchFilterCategoryViewModel(
      * earlier collectors keep the old ones.
      */
     fun setup(
-        allFiltersFlow: Flow<SearchFilterCollection>,
+        allFiltersFlow: Flow<SearchFilterCollection?>,
         enabledFlow: MutableStateFlow<Set<SearchFilter>>,
         modeValue: Mode
     ) {
