@@ -150,6 +150,11 @@ public class ChangeSubscriptionCellBindingImpl extends ChangeSubscriptionCellBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;

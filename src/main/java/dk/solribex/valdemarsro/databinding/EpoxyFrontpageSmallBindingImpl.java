@@ -85,6 +85,11 @@ public class EpoxyFrontpageSmallBindingImpl extends EpoxyFrontpageSmallBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared atomically, so a media change made during a bind sets 0x1

@@ -94,6 +94,11 @@ public class EpoxyFrontpageSmallRoundBindingImpl extends EpoxyFrontpageSmallRoun
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset the flags in one locked step; later setters schedule another pass.

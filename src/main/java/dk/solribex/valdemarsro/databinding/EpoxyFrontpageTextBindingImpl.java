@@ -112,6 +112,11 @@ public class EpoxyFrontpageTextBindingImpl extends EpoxyFrontpageTextBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset the flags atomically; setters called afterwards request another pass.
