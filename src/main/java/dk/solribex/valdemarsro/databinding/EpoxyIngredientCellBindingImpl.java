@@ -204,7 +204,7 @@ public class EpoxyIngredientCellBindingImpl extends EpoxyIngredientCellBinding  
             // The quantity view passes null for the overskrift argument, so only the checked state
             // drives its strike-through.
             dk.solribex.valdemarsro.feature.recipedetails.BindingAdaptersKt.isStrikeThrough(this.ingredientQuantityTextView, ingredientChecked, (java.lang.Boolean) null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setVisibility(this.ingredientQuantityTextView, isVisibleIngredient, (java.lang.Boolean) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setVisibility(this.ingredientQuantityTextView, isVisibleIngredient, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
