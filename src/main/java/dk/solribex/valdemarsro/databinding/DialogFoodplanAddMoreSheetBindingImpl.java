@@ -114,6 +114,11 @@ public class DialogFoodplanAddMoreSheetBindingImpl extends DialogFoodplanAddMore
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;
