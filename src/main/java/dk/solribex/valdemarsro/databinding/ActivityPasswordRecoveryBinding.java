@@ -1,0 +1,72 @@
+package dk.solribex.valdemarsro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import dk.solribex.valdemarsro.R;
+
+/**
+ * Binding for activity_password_recovery: the e-mail field, the reset button and the back button.
+ * The activity reads editTextEmail when the reset button is clicked.
+ */
+public abstract class ActivityPasswordRecoveryBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton backButton;
+
+  @NonNull
+  public final TextInputEditText editTextEmail;
+
+  @NonNull
+  public final MaterialButton resetPasswordButton;
+
+  protected ActivityPasswordRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton backButton, TextInputEditText editTextEmail, MaterialButton resetPasswordButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.editTextEmail = editTextEmail;
+    this.resetPasswordButton = resetPasswordButton;
+  }
+
+  @NonNull
+  public static ActivityPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPasswordRecoveryBinding>inflateInternal(inflater, R.layout.activity_password_recovery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPasswordRecoveryBinding>inflateInternal(inflater, R.layout.activity_password_recovery, null, false, component);
+  }
+
+  public static ActivityPasswordRecoveryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPasswordRecoveryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPasswordRecoveryBinding)bind(component, view, R.layout.activity_password_recovery);
+  }
+}
