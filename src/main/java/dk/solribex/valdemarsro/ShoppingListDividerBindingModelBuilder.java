@@ -36,4 +36,8 @@ public interface ShoppingListDividerBindingModelBuilder {
   ShoppingListDividerBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ShoppingListDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShoppingListDividerBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  ShoppingListDividerBindingModelBuilder botPaddingDp(int botPaddingDp);
+
+  ShoppingListDividerBindingModelBuilder topPaddingDp(int topPaddingDp);
 }

@@ -74,7 +74,7 @@ class TabFoodPlanFragment : Fragment() {
         // this is used to show the current mealPlan name in the subtitle of the Activity
         collectWithLifecycle(this, viewModel.loggedInUserFlow) { user ->
             runCatching {
-                (requireActivity() as? MainActivity)?.setSubtitle(user?.mealplan_category?.getMealPlanName())
+                (requireActivity() as? MainActivity)?.setSubtitle(user?.mealplan_category?.mealPlanName)
             }
         }
 

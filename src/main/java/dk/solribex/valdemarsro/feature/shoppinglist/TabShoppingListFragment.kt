@@ -511,7 +511,7 @@ class TabShoppingListFragment : Fragment() {
             }
         }
 
-        collectWithLifecycle(this, viewModel.isLoading()) {
+        collectWithLifecycle(this, viewModel.isLoading) {
             binding.isLoading = it
         }
 

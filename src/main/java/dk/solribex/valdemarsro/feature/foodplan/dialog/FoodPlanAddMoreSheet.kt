@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dk.solribex.android_ktx.collectWithLifecycle
 import dk.solribex.android_navigation_ktx.tryNavigateAnimated
@@ -48,10 +48,10 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
             // An id below 1 means there is no item to replace
             val foodPlanItemIdToReplace = if (navArgs.foodPlanItemIdToReplace < 1) null else navArgs.foodPlanItemIdToReplace
             viewModel.changeFoodPlan(
-                foodPlanId = navArgs.foodPlanId,
-                modifyText = v.text.toString(),
-                modifyItemid = foodPlanItemIdToReplace,
-                modifyFoodPlanKey = navArgs.type,
+                foodplanId = navArgs.foodPlanId,
+                customText = v.text.toString(),
+                modifyId = foodPlanItemIdToReplace,
+                type = navArgs.type,
                 ::onModifyFoodPlanSuccess,
                 ::onModifyFoodPlanFailure
             )
@@ -68,9 +68,9 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
                 bundle = SearchMainFragmentArgs(
                     foodPlanMode = true,
                     addToFoodPlanInfo = AddToFoodPlanButtonParams(
-                        foodPlanId = navArgs.foodPlanId,
-                        itemId = navArgs.foodPlanItemIdToReplace,
-                        foodPlanKey = navArgs.type
+                        foodplanId = navArgs.foodPlanId,
+                        itemToReplace = navArgs.foodPlanItemIdToReplace,
+                        type = navArgs.type
                     )
                 ).toBundle()
             )
@@ -81,9 +81,9 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
                 FoodPlanAddMoreSheetDirections.actionFoodPlanAddMoreSheetToTabFavoritesFragment(
                     addToFoodPlan = true,
                     addToFoodPlanInfo = AddToFoodPlanButtonParams(
-                        foodPlanId = navArgs.foodPlanId,
-                        itemId = navArgs.foodPlanItemIdToReplace,
-                        foodPlanKey = navArgs.type
+                        foodplanId = navArgs.foodPlanId,
+                        itemToReplace = navArgs.foodPlanItemIdToReplace,
+                        type = navArgs.type
                     )
                 )
             )
@@ -102,11 +102,10 @@ class FoodPlanAddMoreSheet : BottomSheetDialogFragment() {
 
     private fun onModifyFoodPlanFailure() {
         DialogueUtil.broadcastDialogue(
-            titleId = R.string.FOODPLAN_FAILED_MODIFY_NETWORK,
-            messageId = R.string.GENERIC_ERROR,
-            toastId = null,
-            positiveId = android.R.string.ok,
-            {}
+            title = R.string.FOODPLAN_FAILED_MODIFY_NETWORK,
+            message = R.string.GENERIC_ERROR,
+            positiveButtonLabel = android.R.string.ok,
+            onPositiveClick = {}
         )
         // Loading is cleared only after the error dialogue is broadcast, and the sheet stays open
         // so the user can try again.
