@@ -18,6 +18,7 @@ import dk.solribex.valdemarsro.util.FirebaseTree
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import timber.log.Timber
 
 class App : Application(), ImageLoaderFactory {
@@ -46,6 +47,15 @@ class App : Application(), ImageLoaderFactory {
 
         // Use no snap helper for carousels by default
         Carousel.setDefaultGlobalSnapHelperFactory(null)
+    }
+
+    /**
+     * Only emulated processes (such as a test run) terminate the application; Koin is stopped so
+     * the next one can start it again.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     private fun initKoin() {

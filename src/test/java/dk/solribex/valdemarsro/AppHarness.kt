@@ -1,49 +1,34 @@
 package dk.solribex.valdemarsro
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.pixplicity.easyprefs.library.Prefs
-import dk.solribex.valdemarsro.di.appModule
-import dk.solribex.valdemarsro.di.networkModule
-import dk.solribex.valdemarsro.di.viewModelModule
 import dk.solribex.valdemarsro.services.AuthenticationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandInServer
 
 /**
- * Starts the API stand-in server and the app's three Koin modules as App does, pointed at it.
+ * Starts the API stand-in server and points the app's Koin modules (started by App) at it.
  */
 abstract class AppHarness : KoinComponent {
     protected val server = ApiStandInServer()
 
     @Before
     fun startApp() {
+        // App.onCreate has started Koin with its modules; their singles are made on first use,
+        // so they are made against this server.
         server.start()
         System.setProperty("api.baseUrl", server.baseUrl)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Prefs.Builder().setContext(app).setMode(Context.MODE_PRIVATE).setPrefsName(app.packageName)
-            .setUseDefaultSharedPreference(true).build()
-        startKoin {
-            androidContext(app)
-            modules(listOf(networkModule, appModule, viewModelModule))
-        }
     }
 
     @After
     fun stopApp() {
-        stopKoin()
+        // App.onTerminate stops Koin after the test.
         server.stop()
         System.clearProperty("api.baseUrl")
     }

@@ -83,7 +83,7 @@ class ModuleEpoxyController(
      * Set to true by the first touch-down on any banner list. Nothing here sets it back to false,
      * so from then on every banner timer this controller starts skips its ticks.
      */
-    private var delayTimer: Boolean = false
+    internal var delayTimer: Boolean = false
     /**
      * Holds the banner auto-advance timer, if any; replaced on each banner bind.
      */
@@ -238,11 +238,12 @@ class ModuleEpoxyController(
                                                 }
                                         }
 
-                                    // Only Recipe items are shown in a banner; other item types
-                                    // are skipped.
+                                    // Banner items become banner cards (ModuleBannerModels) and
+                                    // Recipe items recipe cards; other item types are skipped.
                                     holder.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
                                         ?.let { recyclerView ->
                                             recyclerView.withModels {
+                                                ModuleBannerModels(module, index, this@ModuleEpoxyController).invoke(this)
                                                 module.items?.forEachIndexed { _, item ->
                                                     (item.item as? Recipe)?.let {
                                                         // Small cells use the round layout and look up
@@ -251,8 +252,8 @@ class ModuleEpoxyController(
                                                         if (module.cellType == CellType.Small) {
                                                             FrontpageMediumRoundBindingModel_()
                                                                 .id("Module_${index}_index:$it.id")
-                                                                .title(item.title)
-                                                                .image(item.media ?: it.image)
+                                                                .title(it.title)
+                                                                .image(item.media ?: it.media)
                                                                 .favorite(
                                                                     data.favorites?.contains(
                                                                         it.recipe_id
@@ -266,8 +267,8 @@ class ModuleEpoxyController(
                                                                             visibility = View.GONE
                                                                         }
                                                                     holder.dataBinding.root.setOnClickListener {
-                                                                        handleClick(
-                                                                            navController,
+                                                                        this@ModuleEpoxyController.handleClick(
+                                                                            this@ModuleEpoxyController.navController,
                                                                             item
                                                                         )
                                                                     }
@@ -276,7 +277,7 @@ class ModuleEpoxyController(
                                                             FrontpageMediumBindingModel_()
                                                                 .id("Module_${index}_index:$it.id")
                                                                 .title(item.customName ?: it.title)
-                                                                .image(item.media ?: it.image)
+                                                                .image(item.media ?: it.media)
                                                                 .favorite(
                                                                     data.favorites?.contains(
                                                                         it.id
@@ -300,14 +301,14 @@ class ModuleEpoxyController(
                                                                                 View.GONE
 
                                                                             setOnClickListener {
-                                                                                onFavoriteClicked?.invoke(
+                                                                                this@ModuleEpoxyController.onFavoriteClicked?.invoke(
                                                                                     item.item as? Recipe
                                                                                 )
                                                                             }
                                                                         }
                                                                     holder.dataBinding.root.setOnClickListener {
-                                                                        handleClick(
-                                                                            navController,
+                                                                        this@ModuleEpoxyController.handleClick(
+                                                                            this@ModuleEpoxyController.navController,
                                                                             item
                                                                         )
                                                                     }
@@ -857,6 +858,8 @@ class ModuleEpoxyController(
             animator.start()
         }
     }
+
+    internal fun handleClick(moduleContainer: ModuleContainer) = handleClick(navController, moduleContainer)
 
     private fun handleClick(
         navController: NavController,

@@ -66,7 +66,7 @@ class SubscriptionFragment : DataBindingDialogFragment<FragmentSubscriptionBindi
         }
 
         // The login flow reports back through the activity's fragment manager under "login". It
-        // then buys the package saved by setCurrentPackage. The listener is tied to
+        // then buys the package saved in currentPackage. The listener is tied to
         // viewLifecycleOwner, so it is removed when this view is destroyed.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "login",
@@ -85,7 +85,7 @@ class SubscriptionFragment : DataBindingDialogFragment<FragmentSubscriptionBindi
                 // previous data.
                 binding.monthlyCell.setData(offering.monthly)
             }
-            controller.setData(salesData = wrapper?.salesData, pageHasSubscription = wrapper?.user?.premium)
+            controller.setData(wrapper?.salesData, wrapper?.user?.premium)
             // The click listeners are re-set on every emission, so they always capture the latest
             // user, including null.
             setupInAppPurchases(wrapper?.user)
@@ -165,10 +165,10 @@ class SubscriptionFragment : DataBindingDialogFragment<FragmentSubscriptionBindi
 
     // On sales action, remember the package; if the user isn't logged in (no user or id "-1")
     // launch account creation first, the purchase then continues from the "login" fragment result
-    private fun buyPackage(user: User?, pkg: Package) {
+    private fun buyPackage(user: User?, pkg: Package?) {
         // The package is stored before any login redirect, so the "login" result can complete the
         // purchase later.
-        viewModel.setCurrentPackage(pkg)
+        viewModel.currentPackage = pkg
 
         if (user == null || user.id == -1) {
             launchAccountCreationActivity()

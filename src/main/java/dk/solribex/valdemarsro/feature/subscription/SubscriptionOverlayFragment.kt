@@ -177,7 +177,7 @@ class SubscriptionOverlayFragment : DialogFragment() {
         }
     }
 
-    private fun buyPackage(user: User?, p: Package) {
+    private fun buyPackage(user: User?, p: Package?) {
         // Stored before the login check so that the "login" result listener can later buy this
         // same package.
         viewModel.currentPackage = p
