@@ -36,4 +36,8 @@ public interface FrontpageLargeRoundBindingModelBuilder {
   FrontpageLargeRoundBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FrontpageLargeRoundBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   FrontpageLargeRoundBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  FrontpageLargeRoundBindingModelBuilder title(String title);
+
+  FrontpageLargeRoundBindingModelBuilder image(String image);
 }

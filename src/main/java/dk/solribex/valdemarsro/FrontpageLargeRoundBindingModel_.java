@@ -21,6 +21,8 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<FrontpageLargeRoundBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<FrontpageLargeRoundBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<FrontpageLargeRoundBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String title;
+  private String image;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -101,6 +103,28 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public FrontpageLargeRoundBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public FrontpageLargeRoundBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public String image() {
+    return image;
+  }
+
+  @Override
   public FrontpageLargeRoundBindingModel_ id(long id) {
     super.id(id);
     return this;
@@ -168,6 +192,12 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(81, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(29, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -175,6 +205,13 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
     if (!(previousModel instanceof FrontpageLargeRoundBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    FrontpageLargeRoundBindingModel_ that = (FrontpageLargeRoundBindingModel_) previousModel;
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      binding.setVariable(81, title);
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(29, image);
     }
   }
 
@@ -184,6 +221,8 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    this.image = null;
     super.reset();
     return this;
   }
@@ -212,6 +251,12 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      return false;
+    }
     return true;
   }
 
@@ -222,12 +267,16 @@ public class FrontpageLargeRoundBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "FrontpageLargeRoundBindingModel_{" +
+        "title=" + title +
+        ", image=" + image +
         "}" + super.toString();
   }
 

@@ -36,4 +36,14 @@ public interface FrontpageMediumBindingModelBuilder {
   FrontpageMediumBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FrontpageMediumBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   FrontpageMediumBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  FrontpageMediumBindingModelBuilder title(String title);
+
+  FrontpageMediumBindingModelBuilder image(String image);
+
+  FrontpageMediumBindingModelBuilder favorite(boolean favorite);
+
+  FrontpageMediumBindingModelBuilder newRecipe(boolean newRecipe);
+
+  FrontpageMediumBindingModelBuilder premiumRecipe(boolean premiumRecipe);
 }

@@ -21,6 +21,11 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<FrontpageMediumBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<FrontpageMediumBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<FrontpageMediumBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String title;
+  private String image;
+  private boolean favorite;
+  private boolean newRecipe;
+  private boolean premiumRecipe;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -101,6 +106,61 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public FrontpageMediumBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public FrontpageMediumBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public String image() {
+    return image;
+  }
+
+  @Override
+  public FrontpageMediumBindingModel_ favorite(boolean favorite) {
+    onMutation();
+    this.favorite = favorite;
+    return this;
+  }
+
+  public boolean favorite() {
+    return favorite;
+  }
+
+  @Override
+  public FrontpageMediumBindingModel_ newRecipe(boolean newRecipe) {
+    onMutation();
+    this.newRecipe = newRecipe;
+    return this;
+  }
+
+  public boolean newRecipe() {
+    return newRecipe;
+  }
+
+  @Override
+  public FrontpageMediumBindingModel_ premiumRecipe(boolean premiumRecipe) {
+    onMutation();
+    this.premiumRecipe = premiumRecipe;
+    return this;
+  }
+
+  public boolean premiumRecipe() {
+    return premiumRecipe;
+  }
+
+  @Override
   public FrontpageMediumBindingModel_ id(long id) {
     super.id(id);
     return this;
@@ -168,6 +228,21 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(81, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(29, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(23, favorite)) {
+      throw new IllegalStateException("The attribute favorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(44, newRecipe)) {
+      throw new IllegalStateException("The attribute newRecipe was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(51, premiumRecipe)) {
+      throw new IllegalStateException("The attribute premiumRecipe was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -175,6 +250,22 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
     if (!(previousModel instanceof FrontpageMediumBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    FrontpageMediumBindingModel_ that = (FrontpageMediumBindingModel_) previousModel;
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      binding.setVariable(81, title);
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(29, image);
+    }
+    if ((favorite != that.favorite)) {
+      binding.setVariable(23, favorite);
+    }
+    if ((newRecipe != that.newRecipe)) {
+      binding.setVariable(44, newRecipe);
+    }
+    if ((premiumRecipe != that.premiumRecipe)) {
+      binding.setVariable(51, premiumRecipe);
     }
   }
 
@@ -184,6 +275,11 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    this.image = null;
+    this.favorite = false;
+    this.newRecipe = false;
+    this.premiumRecipe = false;
     super.reset();
     return this;
   }
@@ -212,6 +308,21 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      return false;
+    }
+    if ((favorite != that.favorite)) {
+      return false;
+    }
+    if ((newRecipe != that.newRecipe)) {
+      return false;
+    }
+    if ((premiumRecipe != that.premiumRecipe)) {
+      return false;
+    }
     return true;
   }
 
@@ -222,12 +333,22 @@ public class FrontpageMediumBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (favorite ? 1 : 0);
+    result = 31 * result + (newRecipe ? 1 : 0);
+    result = 31 * result + (premiumRecipe ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "FrontpageMediumBindingModel_{" +
+        "title=" + title +
+        ", image=" + image +
+        ", favorite=" + favorite +
+        ", newRecipe=" + newRecipe +
+        ", premiumRecipe=" + premiumRecipe +
         "}" + super.toString();
   }
 

@@ -36,4 +36,12 @@ public interface FrontpageMediumRoundBindingModelBuilder {
   FrontpageMediumRoundBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FrontpageMediumRoundBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   FrontpageMediumRoundBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  FrontpageMediumRoundBindingModelBuilder title(String title);
+
+  FrontpageMediumRoundBindingModelBuilder image(String image);
+
+  FrontpageMediumRoundBindingModelBuilder favorite(boolean favorite);
+
+  FrontpageMediumRoundBindingModelBuilder newRecipe(boolean newRecipe);
 }

@@ -21,6 +21,10 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<FrontpageMediumRoundBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<FrontpageMediumRoundBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<FrontpageMediumRoundBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String title;
+  private String image;
+  private boolean favorite;
+  private boolean newRecipe;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -101,6 +105,50 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public FrontpageMediumRoundBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public FrontpageMediumRoundBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public String image() {
+    return image;
+  }
+
+  @Override
+  public FrontpageMediumRoundBindingModel_ favorite(boolean favorite) {
+    onMutation();
+    this.favorite = favorite;
+    return this;
+  }
+
+  public boolean favorite() {
+    return favorite;
+  }
+
+  @Override
+  public FrontpageMediumRoundBindingModel_ newRecipe(boolean newRecipe) {
+    onMutation();
+    this.newRecipe = newRecipe;
+    return this;
+  }
+
+  public boolean newRecipe() {
+    return newRecipe;
+  }
+
+  @Override
   public FrontpageMediumRoundBindingModel_ id(long id) {
     super.id(id);
     return this;
@@ -168,6 +216,18 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(81, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(29, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(23, favorite)) {
+      throw new IllegalStateException("The attribute favorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(44, newRecipe)) {
+      throw new IllegalStateException("The attribute newRecipe was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -175,6 +235,19 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
     if (!(previousModel instanceof FrontpageMediumRoundBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    FrontpageMediumRoundBindingModel_ that = (FrontpageMediumRoundBindingModel_) previousModel;
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      binding.setVariable(81, title);
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(29, image);
+    }
+    if ((favorite != that.favorite)) {
+      binding.setVariable(23, favorite);
+    }
+    if ((newRecipe != that.newRecipe)) {
+      binding.setVariable(44, newRecipe);
     }
   }
 
@@ -184,6 +257,10 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    this.image = null;
+    this.favorite = false;
+    this.newRecipe = false;
     super.reset();
     return this;
   }
@@ -212,6 +289,18 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      return false;
+    }
+    if ((favorite != that.favorite)) {
+      return false;
+    }
+    if ((newRecipe != that.newRecipe)) {
+      return false;
+    }
     return true;
   }
 
@@ -222,12 +311,20 @@ public class FrontpageMediumRoundBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (favorite ? 1 : 0);
+    result = 31 * result + (newRecipe ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "FrontpageMediumRoundBindingModel_{" +
+        "title=" + title +
+        ", image=" + image +
+        ", favorite=" + favorite +
+        ", newRecipe=" + newRecipe +
         "}" + super.toString();
   }
 

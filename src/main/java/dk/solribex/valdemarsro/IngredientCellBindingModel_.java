@@ -24,6 +24,7 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
   private OnModelVisibilityStateChangedListener<IngredientCellBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<IngredientCellBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private IngredientWithChecked ingredient;
+  private double scale;
   private RecipeDetailsViewModel viewModel;
   private String ingredientTitle;
 
@@ -114,6 +115,17 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
 
   public IngredientWithChecked ingredient() {
     return ingredient;
+  }
+
+  @Override
+  public IngredientCellBindingModel_ scale(double scale) {
+    onMutation();
+    this.scale = scale;
+    return this;
+  }
+
+  public double scale() {
+    return scale;
   }
 
   @Override
@@ -209,6 +221,9 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(31, ingredient)) {
       throw new IllegalStateException("The attribute ingredient was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    if (!binding.setVariable(63, scale)) {
+      throw new IllegalStateException("The attribute scale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(83, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -227,6 +242,9 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
     if ((ingredient != null ? !ingredient.equals(that.ingredient) : that.ingredient != null)) {
       binding.setVariable(31, ingredient);
     }
+    if ((scale != that.scale)) {
+      binding.setVariable(63, scale);
+    }
     if (((viewModel == null) != (that.viewModel == null))) {
       binding.setVariable(83, viewModel);
     }
@@ -242,6 +260,7 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.ingredient = null;
+    this.scale = 0;
     this.viewModel = null;
     this.ingredientTitle = null;
     super.reset();
@@ -275,6 +294,9 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
     if ((ingredient != null ? !ingredient.equals(that.ingredient) : that.ingredient != null)) {
       return false;
     }
+    if ((scale != that.scale)) {
+      return false;
+    }
     if (((viewModel == null) != (that.viewModel == null))) {
       return false;
     }
@@ -292,6 +314,7 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (ingredient != null ? ingredient.hashCode() : 0);
+    result = 31 * result + Double.hashCode(scale);
     result = 31 * result + (viewModel != null ? 1 : 0);
     result = 31 * result + (ingredientTitle != null ? ingredientTitle.hashCode() : 0);
     return result;
@@ -301,6 +324,7 @@ public class IngredientCellBindingModel_ extends DataBindingEpoxyModel
   public String toString() {
     return "IngredientCellBindingModel_{" +
         "ingredient=" + ingredient +
+        ", scale=" + scale +
         ", viewModel=" + viewModel +
         ", ingredientTitle=" + ingredientTitle +
         "}" + super.toString();

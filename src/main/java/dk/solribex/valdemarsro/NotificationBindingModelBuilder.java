@@ -40,4 +40,6 @@ public interface NotificationBindingModelBuilder {
   NotificationBindingModelBuilder title(String title);
 
   NotificationBindingModelBuilder subtitle(String subtitle);
+
+  NotificationBindingModelBuilder checked(boolean checked);
 }

@@ -29,6 +29,7 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
   private Drawable fallbackImage;
   private Boolean showFavoriteButton;
   private Boolean isFavorite;
+  private Boolean showAddToShoppingListButton;
   private Boolean isAddedToShoppingList;
   private String alternateSubHeaderText;
   private Boolean showAddToFoodPlanButton;
@@ -189,6 +190,17 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public RecipeCellBindingModel_ showAddToShoppingListButton(Boolean showAddToShoppingListButton) {
+    onMutation();
+    this.showAddToShoppingListButton = showAddToShoppingListButton;
+    return this;
+  }
+
+  public Boolean showAddToShoppingListButton() {
+    return showAddToShoppingListButton;
+  }
+
+  @Override
   public RecipeCellBindingModel_ isAddedToShoppingList(Boolean isAddedToShoppingList) {
     onMutation();
     this.isAddedToShoppingList = isAddedToShoppingList;
@@ -310,6 +322,9 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(35, isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    if (!binding.setVariable(68, showAddToShoppingListButton)) {
+      throw new IllegalStateException("The attribute showAddToShoppingListButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(33, isAddedToShoppingList)) {
       throw new IllegalStateException("The attribute isAddedToShoppingList was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -349,6 +364,9 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
     if ((isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null)) {
       binding.setVariable(35, isFavorite);
     }
+    if ((showAddToShoppingListButton != null ? !showAddToShoppingListButton.equals(that.showAddToShoppingListButton) : that.showAddToShoppingListButton != null)) {
+      binding.setVariable(68, showAddToShoppingListButton);
+    }
     if ((isAddedToShoppingList != null ? !isAddedToShoppingList.equals(that.isAddedToShoppingList) : that.isAddedToShoppingList != null)) {
       binding.setVariable(33, isAddedToShoppingList);
     }
@@ -373,6 +391,7 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
     this.fallbackImage = null;
     this.showFavoriteButton = null;
     this.isFavorite = null;
+    this.showAddToShoppingListButton = null;
     this.isAddedToShoppingList = null;
     this.alternateSubHeaderText = null;
     this.showAddToFoodPlanButton = null;
@@ -425,6 +444,9 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
     if ((isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null)) {
       return false;
     }
+    if ((showAddToShoppingListButton != null ? !showAddToShoppingListButton.equals(that.showAddToShoppingListButton) : that.showAddToShoppingListButton != null)) {
+      return false;
+    }
     if ((isAddedToShoppingList != null ? !isAddedToShoppingList.equals(that.isAddedToShoppingList) : that.isAddedToShoppingList != null)) {
       return false;
     }
@@ -451,6 +473,7 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (fallbackImage != null ? 1 : 0);
     result = 31 * result + (showFavoriteButton != null ? showFavoriteButton.hashCode() : 0);
     result = 31 * result + (isFavorite != null ? isFavorite.hashCode() : 0);
+    result = 31 * result + (showAddToShoppingListButton != null ? showAddToShoppingListButton.hashCode() : 0);
     result = 31 * result + (isAddedToShoppingList != null ? isAddedToShoppingList.hashCode() : 0);
     result = 31 * result + (alternateSubHeaderText != null ? alternateSubHeaderText.hashCode() : 0);
     result = 31 * result + (showAddToFoodPlanButton != null ? showAddToFoodPlanButton.hashCode() : 0);
@@ -467,6 +490,7 @@ public class RecipeCellBindingModel_ extends DataBindingEpoxyModel
         ", fallbackImage=" + fallbackImage +
         ", showFavoriteButton=" + showFavoriteButton +
         ", isFavorite=" + isFavorite +
+        ", showAddToShoppingListButton=" + showAddToShoppingListButton +
         ", isAddedToShoppingList=" + isAddedToShoppingList +
         ", alternateSubHeaderText=" + alternateSubHeaderText +
         ", showAddToFoodPlanButton=" + showAddToFoodPlanButton +

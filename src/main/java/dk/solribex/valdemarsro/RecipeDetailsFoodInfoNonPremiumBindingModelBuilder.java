@@ -38,6 +38,8 @@ public interface RecipeDetailsFoodInfoNonPremiumBindingModelBuilder {
 
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
+  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder subscribeToPremiumClick(EpoxyOnClickListener subscribeToPremiumClick);
+
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder onHeaderClick(EpoxyOnClickListener onHeaderClick);
 
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder expanded(Boolean expanded);

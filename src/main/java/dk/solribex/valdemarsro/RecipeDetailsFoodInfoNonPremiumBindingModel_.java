@@ -22,6 +22,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   private OnModelUnboundListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private EpoxyOnClickListener subscribeToPremiumClick;
   private EpoxyOnClickListener onHeaderClick;
   private Boolean expanded;
 
@@ -101,6 +102,17 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public RecipeDetailsFoodInfoNonPremiumBindingModel_ subscribeToPremiumClick(EpoxyOnClickListener subscribeToPremiumClick) {
+    onMutation();
+    this.subscribeToPremiumClick = subscribeToPremiumClick;
+    return this;
+  }
+
+  public EpoxyOnClickListener subscribeToPremiumClick() {
+    return subscribeToPremiumClick;
   }
 
   @Override
@@ -193,6 +205,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(74, subscribeToPremiumClick)) {
+      throw new IllegalStateException("The attribute subscribeToPremiumClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(47, onHeaderClick)) {
       throw new IllegalStateException("The attribute onHeaderClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -208,6 +223,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
       return;
     }
     RecipeDetailsFoodInfoNonPremiumBindingModel_ that = (RecipeDetailsFoodInfoNonPremiumBindingModel_) previousModel;
+    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
+      binding.setVariable(74, subscribeToPremiumClick);
+    }
     if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
       binding.setVariable(47, onHeaderClick);
     }
@@ -222,6 +240,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.subscribeToPremiumClick = null;
     this.onHeaderClick = null;
     this.expanded = null;
     super.reset();
@@ -252,6 +271,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
+      return false;
+    }
     if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
       return false;
     }
@@ -268,6 +290,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (subscribeToPremiumClick != null ? 1 : 0);
     result = 31 * result + (onHeaderClick != null ? 1 : 0);
     result = 31 * result + (expanded != null ? expanded.hashCode() : 0);
     return result;
@@ -276,7 +299,8 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   @Override
   public String toString() {
     return "RecipeDetailsFoodInfoNonPremiumBindingModel_{" +
-        "onHeaderClick=" + onHeaderClick +
+        "subscribeToPremiumClick=" + subscribeToPremiumClick +
+        ", onHeaderClick=" + onHeaderClick +
         ", expanded=" + expanded +
         "}" + super.toString();
   }

@@ -36,4 +36,8 @@ public interface ShoppingListDividerBindingModelBuilder {
   ShoppingListDividerBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ShoppingListDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShoppingListDividerBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  ShoppingListDividerBindingModelBuilder topPaddingDp(int topPaddingDp);
+
+  ShoppingListDividerBindingModelBuilder botPaddingDp(int botPaddingDp);
 }

@@ -21,6 +21,8 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<ShoppingListDividerBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ShoppingListDividerBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ShoppingListDividerBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private int topPaddingDp;
+  private int botPaddingDp;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -101,6 +103,28 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public ShoppingListDividerBindingModel_ topPaddingDp(int topPaddingDp) {
+    onMutation();
+    this.topPaddingDp = topPaddingDp;
+    return this;
+  }
+
+  public int topPaddingDp() {
+    return topPaddingDp;
+  }
+
+  @Override
+  public ShoppingListDividerBindingModel_ botPaddingDp(int botPaddingDp) {
+    onMutation();
+    this.botPaddingDp = botPaddingDp;
+    return this;
+  }
+
+  public int botPaddingDp() {
+    return botPaddingDp;
+  }
+
+  @Override
   public ShoppingListDividerBindingModel_ id(long id) {
     super.id(id);
     return this;
@@ -168,6 +192,12 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(82, topPaddingDp)) {
+      throw new IllegalStateException("The attribute topPaddingDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(4, botPaddingDp)) {
+      throw new IllegalStateException("The attribute botPaddingDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -175,6 +205,13 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
     if (!(previousModel instanceof ShoppingListDividerBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    ShoppingListDividerBindingModel_ that = (ShoppingListDividerBindingModel_) previousModel;
+    if ((topPaddingDp != that.topPaddingDp)) {
+      binding.setVariable(82, topPaddingDp);
+    }
+    if ((botPaddingDp != that.botPaddingDp)) {
+      binding.setVariable(4, botPaddingDp);
     }
   }
 
@@ -184,6 +221,8 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.topPaddingDp = 0;
+    this.botPaddingDp = 0;
     super.reset();
     return this;
   }
@@ -212,6 +251,12 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((topPaddingDp != that.topPaddingDp)) {
+      return false;
+    }
+    if ((botPaddingDp != that.botPaddingDp)) {
+      return false;
+    }
     return true;
   }
 
@@ -222,12 +267,16 @@ public class ShoppingListDividerBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + topPaddingDp;
+    result = 31 * result + botPaddingDp;
     return result;
   }
 
   @Override
   public String toString() {
     return "ShoppingListDividerBindingModel_{" +
+        "topPaddingDp=" + topPaddingDp +
+        ", botPaddingDp=" + botPaddingDp +
         "}" + super.toString();
   }
 

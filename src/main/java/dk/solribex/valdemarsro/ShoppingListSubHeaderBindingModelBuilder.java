@@ -36,4 +36,10 @@ public interface ShoppingListSubHeaderBindingModelBuilder {
   ShoppingListSubHeaderBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ShoppingListSubHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShoppingListSubHeaderBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  ShoppingListSubHeaderBindingModelBuilder headerTopMarginDp(int headerTopMarginDp);
+
+  ShoppingListSubHeaderBindingModelBuilder headerBottomMarginDp(int headerBottomMarginDp);
+
+  ShoppingListSubHeaderBindingModelBuilder text(String text);
 }

@@ -21,6 +21,9 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private int headerTopMarginDp;
+  private int headerBottomMarginDp;
+  private String text;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -101,6 +104,39 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public ShoppingListSubHeaderBindingModel_ headerTopMarginDp(int headerTopMarginDp) {
+    onMutation();
+    this.headerTopMarginDp = headerTopMarginDp;
+    return this;
+  }
+
+  public int headerTopMarginDp() {
+    return headerTopMarginDp;
+  }
+
+  @Override
+  public ShoppingListSubHeaderBindingModel_ headerBottomMarginDp(int headerBottomMarginDp) {
+    onMutation();
+    this.headerBottomMarginDp = headerBottomMarginDp;
+    return this;
+  }
+
+  public int headerBottomMarginDp() {
+    return headerBottomMarginDp;
+  }
+
+  @Override
+  public ShoppingListSubHeaderBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public String text() {
+    return text;
+  }
+
+  @Override
   public ShoppingListSubHeaderBindingModel_ id(long id) {
     super.id(id);
     return this;
@@ -168,6 +204,15 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(26, headerTopMarginDp)) {
+      throw new IllegalStateException("The attribute headerTopMarginDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(25, headerBottomMarginDp)) {
+      throw new IllegalStateException("The attribute headerBottomMarginDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(77, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -175,6 +220,16 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     if (!(previousModel instanceof ShoppingListSubHeaderBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    ShoppingListSubHeaderBindingModel_ that = (ShoppingListSubHeaderBindingModel_) previousModel;
+    if ((headerTopMarginDp != that.headerTopMarginDp)) {
+      binding.setVariable(26, headerTopMarginDp);
+    }
+    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
+      binding.setVariable(25, headerBottomMarginDp);
+    }
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      binding.setVariable(77, text);
     }
   }
 
@@ -184,6 +239,9 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.headerTopMarginDp = 0;
+    this.headerBottomMarginDp = 0;
+    this.text = null;
     super.reset();
     return this;
   }
@@ -212,6 +270,15 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((headerTopMarginDp != that.headerTopMarginDp)) {
+      return false;
+    }
+    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
+      return false;
+    }
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      return false;
+    }
     return true;
   }
 
@@ -222,12 +289,18 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + headerTopMarginDp;
+    result = 31 * result + headerBottomMarginDp;
+    result = 31 * result + (text != null ? text.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "ShoppingListSubHeaderBindingModel_{" +
+        "headerTopMarginDp=" + headerTopMarginDp +
+        ", headerBottomMarginDp=" + headerBottomMarginDp +
+        ", text=" + text +
         "}" + super.toString();
   }
 

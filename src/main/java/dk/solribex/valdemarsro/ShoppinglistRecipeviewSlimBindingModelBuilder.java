@@ -1,5 +1,7 @@
 package dk.solribex.valdemarsro;
 
+import android.graphics.drawable.Drawable;
+import dk.solribex.valdemarsro.api.model.Recipe;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -36,4 +38,10 @@ public interface ShoppinglistRecipeviewSlimBindingModelBuilder {
   ShoppinglistRecipeviewSlimBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ShoppinglistRecipeviewSlimBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ShoppinglistRecipeviewSlimBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  ShoppinglistRecipeviewSlimBindingModelBuilder fallbackImg(Drawable fallbackImg);
+
+  ShoppinglistRecipeviewSlimBindingModelBuilder recipe(Recipe recipe);
+
+  ShoppinglistRecipeviewSlimBindingModelBuilder servings(String servings);
 }

@@ -39,6 +39,8 @@ public interface SubscriptionItemBindingModelBuilder {
 
   SubscriptionItemBindingModelBuilder bottomTitle(String bottomTitle);
 
+  SubscriptionItemBindingModelBuilder owned(boolean owned);
+
   SubscriptionItemBindingModelBuilder title(String title);
 
   SubscriptionItemBindingModelBuilder subtitle(String subtitle);

@@ -22,6 +22,7 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
   private OnModelVisibilityStateChangedListener<SubscriptionItemBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<SubscriptionItemBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private String bottomTitle;
+  private boolean owned;
   private String title;
   private String subtitle;
   private String price;
@@ -113,6 +114,17 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
 
   public String bottomTitle() {
     return bottomTitle;
+  }
+
+  @Override
+  public SubscriptionItemBindingModel_ owned(boolean owned) {
+    onMutation();
+    this.owned = owned;
+    return this;
+  }
+
+  public boolean owned() {
+    return owned;
   }
 
   @Override
@@ -219,6 +231,9 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(5, bottomTitle)) {
       throw new IllegalStateException("The attribute bottomTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    if (!binding.setVariable(49, owned)) {
+      throw new IllegalStateException("The attribute owned was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(81, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -240,6 +255,9 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
     if ((bottomTitle != null ? !bottomTitle.equals(that.bottomTitle) : that.bottomTitle != null)) {
       binding.setVariable(5, bottomTitle);
     }
+    if ((owned != that.owned)) {
+      binding.setVariable(49, owned);
+    }
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
       binding.setVariable(81, title);
     }
@@ -258,6 +276,7 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.bottomTitle = null;
+    this.owned = false;
     this.title = null;
     this.subtitle = null;
     this.price = null;
@@ -292,6 +311,9 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
     if ((bottomTitle != null ? !bottomTitle.equals(that.bottomTitle) : that.bottomTitle != null)) {
       return false;
     }
+    if ((owned != that.owned)) {
+      return false;
+    }
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
       return false;
     }
@@ -312,6 +334,7 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (bottomTitle != null ? bottomTitle.hashCode() : 0);
+    result = 31 * result + (owned ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
     result = 31 * result + (price != null ? price.hashCode() : 0);
@@ -322,6 +345,7 @@ public class SubscriptionItemBindingModel_ extends DataBindingEpoxyModel
   public String toString() {
     return "SubscriptionItemBindingModel_{" +
         "bottomTitle=" + bottomTitle +
+        ", owned=" + owned +
         ", title=" + title +
         ", subtitle=" + subtitle +
         ", price=" + price +
