@@ -45,6 +45,11 @@ class ShoppingListRepositoryTest : AppHarness() {
 
         run { repo.clearShoppingList() }
         syncedServings()
-        assertEquals(listOf("Kaffe"), run { repo.shoppingListCustomsFlow.first() }.map { it.text })
+        val kaffe = run { repo.shoppingListCustomsFlow.first() }.single()
+        assertEquals("Kaffe", kaffe.text)
+
+        server.stop()
+        run { repo.toggleShoppingListItem(null, kaffe.id, this) }
+        assertFalse(kaffe.id in run { repo.completedIdsFlow.first() })
     }
 }

@@ -289,14 +289,14 @@ class RecipeDetailsViewModel(
                 // The work runs on IO, so the callbacks are switched to the main thread before
                 // they are invoked.
                 withContext(Dispatchers.Main) {
-                    onFailure?.invoke()
+                    foodplanFailureCallback(onFailure)
                 }
             }.onSuccess {
                 withContext(Dispatchers.IO) {
                     refreshFoodplan()
                 }
                 withContext(Dispatchers.Main) {
-                    onSuccess?.invoke()
+                    foodplanSuccessCallback(onSuccess)
                 }
             }
         }

@@ -2,7 +2,6 @@ package dk.solribex.valdemarsro.feature.infoviewactivity
 
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.views.ProfileData
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
@@ -14,9 +13,8 @@ class InfoViewViewModelTest : AppHarness() {
     fun `the about and terms pages load`() {
         val vm = get<InfoViewViewModel>()
         vm.getData(ProfileData("Om", type = InfoType.InfoAbout))
-        val about = await { vm.infoData.value?.data }
+        await { vm.infoData.value?.data?.title == "Om appen" }
         vm.getData(ProfileData("Vilkår", type = InfoType.InfoTerms))
-        val terms = await { vm.infoData.value?.data?.takeIf { it != about } }
-        assertNotEquals(null, terms.content)
+        await { vm.infoData.value?.data?.title == "Vilkår og privatliv" }
     }
 }

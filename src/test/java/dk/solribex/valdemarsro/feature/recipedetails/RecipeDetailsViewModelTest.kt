@@ -7,10 +7,12 @@ import dk.solribex.valdemarsro.feature.foodplan.FoodPlanListingType
 import dk.solribex.valdemarsro.feature.recipedetails.notes.NotesRepository
 import dk.solribex.valdemarsro.repository.FoodPlanRepository
 import dk.solribex.valdemarsro.repository.RecipeRepository
+import dk.solribex.valdemarsro.repository.ShoppingListRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,17 @@ class RecipeDetailsViewModelTest : AppHarness() {
         val vm = get<RecipeDetailsViewModel>()
         vm.recipe.value = run { get<RecipeRepository>().getRecipe(1) }
         await { vm.note.value == "Brug mindre salt" }
+    }
+
+    @Test
+    fun `the recipe screen shows the favourite and takes the servings from the shopping list`() {
+        logIn()
+        val recipe = run { get<RecipeRepository>().getRecipe(2) }!!
+        run { get<ShoppingListRepository>().addRecipe(recipe, 3.0) }
+        val vm = get<RecipeDetailsViewModel>()
+        vm.recipe.value = recipe
+        val data = await { vm.data.value?.takeIf { it.isFavorite == true && it.isOnShoppingList == true && it.selectedAmount != null } }
+        assertEquals(3.0, data.selectedAmount)
+        assertFalse(data.userPremium)
     }
 }
