@@ -20,7 +20,8 @@ class FoodPlanWeekFragmentViewModel(
 ) : ViewModel() {
 
     // Recipes of the week by recipe id, filled before loading ends so the list can read them at once
-    val recipesMap: MutableMap<Int, Recipe> = mutableMapOf()
+    private val _recipesMap = mutableMapOf<Int, Recipe>()
+    val recipesMap: Map<Int, Recipe> = _recipesMap
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
@@ -36,8 +37,8 @@ class FoodPlanWeekFragmentViewModel(
                 listOf(day?.main?.recipeId) + day?.sides.orEmpty().map { it?.recipeId }
             } + foodPlanWeek.lunches.orEmpty().map { it?.recipeId } + foodPlanWeek.sweets.orEmpty().map { it?.recipeId }
             // Ids already known are not fetched again; a recipe that cannot be found stays out of the map.
-            recipeIds.filterNotNull().distinct().filter { it !in recipesMap }.forEach { id ->
-                recipeRepository.getRecipe(id)?.let { recipesMap[id] = it }
+            recipeIds.filterNotNull().distinct().filter { it !in _recipesMap }.forEach { id ->
+                recipeRepository.getRecipe(id)?.let { _recipesMap[id] = it }
             }
             _loading.value = false
         }
