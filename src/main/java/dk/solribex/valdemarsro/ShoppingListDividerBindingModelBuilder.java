@@ -37,7 +37,7 @@ public interface ShoppingListDividerBindingModelBuilder {
 
   ShoppingListDividerBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ShoppingListDividerBindingModelBuilder botPaddingDp(int botPaddingDp);
-
   ShoppingListDividerBindingModelBuilder topPaddingDp(int topPaddingDp);
+
+  ShoppingListDividerBindingModelBuilder botPaddingDp(int botPaddingDp);
 }

@@ -37,9 +37,9 @@ public interface ShoppingListSubHeaderBindingModelBuilder {
 
   ShoppingListSubHeaderBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  ShoppingListSubHeaderBindingModelBuilder headerBottomMarginDp(int headerBottomMarginDp);
-
   ShoppingListSubHeaderBindingModelBuilder headerTopMarginDp(int headerTopMarginDp);
+
+  ShoppingListSubHeaderBindingModelBuilder headerBottomMarginDp(int headerBottomMarginDp);
 
   ShoppingListSubHeaderBindingModelBuilder text(String text);
 }

@@ -21,8 +21,8 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
   private OnModelUnboundListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ShoppingListSubHeaderBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private int headerBottomMarginDp;
   private int headerTopMarginDp;
+  private int headerBottomMarginDp;
   private String text;
 
   @Override
@@ -104,17 +104,6 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ShoppingListSubHeaderBindingModel_ headerBottomMarginDp(int headerBottomMarginDp) {
-    onMutation();
-    this.headerBottomMarginDp = headerBottomMarginDp;
-    return this;
-  }
-
-  public int headerBottomMarginDp() {
-    return headerBottomMarginDp;
-  }
-
-  @Override
   public ShoppingListSubHeaderBindingModel_ headerTopMarginDp(int headerTopMarginDp) {
     onMutation();
     this.headerTopMarginDp = headerTopMarginDp;
@@ -123,6 +112,17 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
 
   public int headerTopMarginDp() {
     return headerTopMarginDp;
+  }
+
+  @Override
+  public ShoppingListSubHeaderBindingModel_ headerBottomMarginDp(int headerBottomMarginDp) {
+    onMutation();
+    this.headerBottomMarginDp = headerBottomMarginDp;
+    return this;
+  }
+
+  public int headerBottomMarginDp() {
+    return headerBottomMarginDp;
   }
 
   @Override
@@ -204,11 +204,11 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(25, headerBottomMarginDp)) {
-      throw new IllegalStateException("The attribute headerBottomMarginDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }
     if (!binding.setVariable(26, headerTopMarginDp)) {
       throw new IllegalStateException("The attribute headerTopMarginDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(25, headerBottomMarginDp)) {
+      throw new IllegalStateException("The attribute headerBottomMarginDp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(77, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -222,11 +222,11 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     ShoppingListSubHeaderBindingModel_ that = (ShoppingListSubHeaderBindingModel_) previousModel;
-    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
-      binding.setVariable(25, headerBottomMarginDp);
-    }
     if ((headerTopMarginDp != that.headerTopMarginDp)) {
       binding.setVariable(26, headerTopMarginDp);
+    }
+    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
+      binding.setVariable(25, headerBottomMarginDp);
     }
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
       binding.setVariable(77, text);
@@ -239,8 +239,8 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.headerBottomMarginDp = 0;
     this.headerTopMarginDp = 0;
+    this.headerBottomMarginDp = 0;
     this.text = null;
     super.reset();
     return this;
@@ -270,10 +270,10 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
+    if ((headerTopMarginDp != that.headerTopMarginDp)) {
       return false;
     }
-    if ((headerTopMarginDp != that.headerTopMarginDp)) {
+    if ((headerBottomMarginDp != that.headerBottomMarginDp)) {
       return false;
     }
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
@@ -289,8 +289,8 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + headerBottomMarginDp;
     result = 31 * result + headerTopMarginDp;
+    result = 31 * result + headerBottomMarginDp;
     result = 31 * result + (text != null ? text.hashCode() : 0);
     return result;
   }
@@ -298,8 +298,8 @@ public class ShoppingListSubHeaderBindingModel_ extends DataBindingEpoxyModel
   @Override
   public String toString() {
     return "ShoppingListSubHeaderBindingModel_{" +
-        "headerBottomMarginDp=" + headerBottomMarginDp +
-        ", headerTopMarginDp=" + headerTopMarginDp +
+        "headerTopMarginDp=" + headerTopMarginDp +
+        ", headerBottomMarginDp=" + headerBottomMarginDp +
         ", text=" + text +
         "}" + super.toString();
   }
