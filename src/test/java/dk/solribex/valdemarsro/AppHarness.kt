@@ -1,6 +1,14 @@
 package dk.solribex.valdemarsro
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.services.AuthenticationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -9,7 +17,9 @@ import org.junit.After
 import org.junit.Before
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.api.ApiStandInServer
 
 /**
@@ -42,6 +52,46 @@ abstract class AppHarness : KoinComponent {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private val activities = mutableListOf<ActivityController<Activity>>()
+
+    /** Opens the app as the launcher does: the manifest's MAIN/LAUNCHER activity, brought up. */
+    protected fun launchApp(): Activity = bringUp(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Opens the app and follows it past the splash screen to the main screen. */
+    protected fun openApp(): MainActivity {
+        launchApp()
+        return awaitStartedActivity() as MainActivity
+    }
+
+    /** Waits until the app starts an activity and brings it up as the host does; returns it. */
+    protected fun awaitStartedActivity(): Activity = bringUp(await { shadowOf(app).nextStartedActivity })
+
+    /**
+     * Creates, starts and resumes the intent's activity in a visible window; the activities before
+     * it go to the background, and those that finished are destroyed.
+     */
+    private fun bringUp(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val previous = activities.lastOrNull()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        previous?.pause()?.stop()
+        activities.filter { it.get().isFinishing }.forEach { it.destroy() }
+        activities.removeAll { it.get().isDestroyed }
+        activities += controller
+        return controller.get()
+    }
+
+    /** The texts of the shown text views under this view, in layout order. */
+    protected fun View.shownTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
     }
 
     protected fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
