@@ -6,6 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
+import androidx.core.view.allViews
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import dk.solribex.valdemarsro.feature.main.MainActivity
@@ -93,6 +96,43 @@ abstract class AppHarness : KoinComponent {
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
         else -> emptyList()
     }
+
+    /** The root views of the shown windows (activities, dialogs, sheets, pop-ups), the newest first. */
+    protected fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
+
+    /** The texts shown in all windows, the newest window's first. */
+    protected fun screenTexts(): List<String> = windows().flatMap { it.shownTexts() }
+
+    /**
+     * Taps, or long-presses, the shown text view reading [text] in the newest window that has one,
+     * as a finger would: the nearest view around it that takes the touch, or its row in a list.
+     * Waits until there is one that takes it.
+     */
+    protected fun tap(text: String, long: Boolean = false) {
+        fun View.find(): View? = when {
+            !isShown -> null
+            this is TextView && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
+            else -> null
+        }
+        await {
+            windows().firstNotNullOfOrNull { it.find() }?.let { target ->
+                generateSequence(target) { it.parent as? View }.any { view ->
+                    val list = view.parent as? AdapterView<*>
+                    when {
+                        list != null -> list.performItemClick(view, list.getPositionForView(view), 0)
+                        long -> view.isLongClickable && view.performLongClick()
+                        else -> view.hasOnClickListeners() && view.performClick()
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view of type T (and with [id], when given) in the newest window that has one. */
+    protected inline fun <reified T : View> shown(id: Int = View.NO_ID): T =
+        windows().flatMap { it.allViews }.first { it is T && it.isShown && (id == View.NO_ID || it.id == id) } as T
 
     protected fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 
