@@ -1,20 +1,28 @@
 package dk.solribex.valdemarsro.feature.foodplan
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.repository.RecipeRepository
+import dk.solribex.valdemarsro.util.NotificationReceiver
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A tall screen lays out the whole week.
@@ -99,10 +107,27 @@ class TabFoodPlanFragmentTest : AppHarness() {
     fun aWeekAddedToTheShoppingListPutsItsRecipesOnTheServersList() {
         openFoodPlan()
         tap("Tilføj ugens madplan til indkøbslisten")
+        // For this week the days from today on are chosen at first, without lunch and sweets.
+        val today = LocalDate.now().dayOfWeek.value - 1
+        assertEquals((0..6).map { it >= today } + listOf(false, false), listOf(R.id.mondaySwitch, R.id.tuesdaySwitch, R.id.wednesdaySwitch,
+            R.id.thursdaySwitch, R.id.fridaySwitch, R.id.saturdaySwitch, R.id.sundaySwitch, R.id.includeLunchSwitch, R.id.includeDessertsSwitch)
+            .map { shown<CompoundButton>(it).isChecked })
         shown<View>(R.id.chooseAllButton).performClick()
         tap("Tilføj til indkøbslisten")
         await { "Ugens retter er lagt på indkøbslisten." in screenTexts() }
         val planned = (0..6).map { mainRecipe(it) } + listOf("lunches", "sweets").flatMap { week().getAsJsonArray(it).map { item -> item.asJsonObject["recipe_id"].asInt } }
         assertEquals(planned.toSet(), server.shoppingList(userId)!!.getAsJsonArray("recipes").map { it.asJsonObject["recipe"].asJsonObject["id"].asInt }.toSet())
+    }
+
+    @Test
+    fun theWeeklyReminderOpensTheFoodPlan() {
+        server.setPremium(EMAIL, true)
+        userId = logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        NotificationReceiver().onReceive(app, Intent())
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        val main = awaitStartedActivity() as MainActivity
+        await { "+ Tilføj mere til Søndag" in screenTexts() }
+        assertEquals(R.id.tabFoodPlan, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
     }
 }
