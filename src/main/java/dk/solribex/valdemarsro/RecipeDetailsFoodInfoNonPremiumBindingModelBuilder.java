@@ -40,5 +40,8 @@ public interface RecipeDetailsFoodInfoNonPremiumBindingModelBuilder {
 
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder onHeaderClick(EpoxyOnClickListener onHeaderClick);
 
+  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder subscribeToPremiumClick(
+      EpoxyOnClickListener subscribeToPremiumClick);
+
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder expanded(Boolean expanded);
 }

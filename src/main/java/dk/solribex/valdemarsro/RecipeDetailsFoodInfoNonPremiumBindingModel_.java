@@ -23,6 +23,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   private OnModelVisibilityStateChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private EpoxyOnClickListener onHeaderClick;
+  private EpoxyOnClickListener subscribeToPremiumClick;
   private Boolean expanded;
 
   @Override
@@ -115,6 +116,18 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   }
 
   @Override
+  public RecipeDetailsFoodInfoNonPremiumBindingModel_ subscribeToPremiumClick(
+      EpoxyOnClickListener subscribeToPremiumClick) {
+    onMutation();
+    this.subscribeToPremiumClick = subscribeToPremiumClick;
+    return this;
+  }
+
+  public EpoxyOnClickListener subscribeToPremiumClick() {
+    return subscribeToPremiumClick;
+  }
+
+  @Override
   public RecipeDetailsFoodInfoNonPremiumBindingModel_ expanded(Boolean expanded) {
     onMutation();
     this.expanded = expanded;
@@ -196,6 +209,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     if (!binding.setVariable(47, onHeaderClick)) {
       throw new IllegalStateException("The attribute onHeaderClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
+    if (!binding.setVariable(74, subscribeToPremiumClick)) {
+      throw new IllegalStateException("The attribute subscribeToPremiumClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(20, expanded)) {
       throw new IllegalStateException("The attribute expanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -211,6 +227,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
       binding.setVariable(47, onHeaderClick);
     }
+    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
+      binding.setVariable(74, subscribeToPremiumClick);
+    }
     if ((expanded != null ? !expanded.equals(that.expanded) : that.expanded != null)) {
       binding.setVariable(20, expanded);
     }
@@ -223,6 +242,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onHeaderClick = null;
+    this.subscribeToPremiumClick = null;
     this.expanded = null;
     super.reset();
     return this;
@@ -255,6 +275,9 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
       return false;
     }
+    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
+      return false;
+    }
     if ((expanded != null ? !expanded.equals(that.expanded) : that.expanded != null)) {
       return false;
     }
@@ -269,6 +292,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onHeaderClick != null ? 1 : 0);
+    result = 31 * result + (subscribeToPremiumClick != null ? 1 : 0);
     result = 31 * result + (expanded != null ? expanded.hashCode() : 0);
     return result;
   }
@@ -277,6 +301,7 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   public String toString() {
     return "RecipeDetailsFoodInfoNonPremiumBindingModel_{" +
         "onHeaderClick=" + onHeaderClick +
+        ", subscribeToPremiumClick=" + subscribeToPremiumClick +
         ", expanded=" + expanded +
         "}" + super.toString();
   }

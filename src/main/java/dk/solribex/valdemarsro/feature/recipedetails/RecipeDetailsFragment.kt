@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import coil.Coil
 import coil.request.ImageRequest
@@ -175,7 +175,7 @@ class RecipeDetailsFragment : Fragment() {
                             viewModel.submitFoodplanChange(
                                 addToFoodPlanInfo,
                                 recipe,
-                                onFinish = {
+                                onSuccess = {
                                     if(hasBackStackEntry(findNavController(), R.id.tabFoodPlanFragment))
                                         findNavController().popBackStack(R.id.tabFoodPlanFragment, false)
                                     else {
@@ -750,7 +750,7 @@ class RecipeDetailsFragment : Fragment() {
                     // index into the five multiples: antal 2 at index 3 stores 6.0.
                     if (amountFields.maengde == "pers.") {
                         viewModel.selectedAmount.value = picker.value.toDouble()
-                        viewModel.updateRecipe(picker.value)
+                        viewModel.updateRecipe(picker.value.toDouble())
                     } else {
                         viewModel.selectedAmount.value = listOf(
                             antal / 2,

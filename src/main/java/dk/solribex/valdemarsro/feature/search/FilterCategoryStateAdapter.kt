@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Helper class for searchFilterCategoryFragment
 class FilterCategoryStateAdapter(
     fragment: Fragment,
-    private val allFilters: Flow<SearchFilterCollection>,
+    private val allFilters: Flow<SearchFilterCollection?>,
     private val enabledFilters: MutableStateFlow<Set<SearchFilter>>
 ) : FragmentStateAdapter(fragment) {
 

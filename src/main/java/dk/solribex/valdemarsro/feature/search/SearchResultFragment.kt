@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.android_ktx.collectWithLifecycle
 import dk.solribex.android_navigation_ktx.tryNavigate
 import dk.solribex.valdemarsro.R
@@ -62,7 +62,7 @@ class SearchResultFragment : Fragment() {
             }
         }
 
-        collectWithLifecycle(viewModel.isLoading()) { loading ->
+        collectWithLifecycle(viewModel.isLoading) { loading ->
             binding.isLoading = loading
         }
     }

@@ -61,7 +61,7 @@ class SearchFilterCategoryFragment : Fragment() {
 
     companion object {
         fun newInstance(
-            allFiltersFlow: Flow<SearchFilterCollection>,
+            allFiltersFlow: Flow<SearchFilterCollection?>,
             enabledFlow: MutableStateFlow<Set<SearchFilter>>, mode: Mode
         ): SearchFilterCategoryFragment {
             val fragment = SearchFilterCategoryFragment()
@@ -71,7 +71,7 @@ class SearchFilterCategoryFragment : Fragment() {
     }
 
     private fun setup(
-        allFiltersFlow: Flow<SearchFilterCollection>,
+        allFiltersFlow: Flow<SearchFilterCollection?>,
         enabledFlow: MutableStateFlow<Set<SearchFilter>>,
         mode: Mode
     ) {
