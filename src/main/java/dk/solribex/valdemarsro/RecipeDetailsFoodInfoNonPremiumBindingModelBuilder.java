@@ -38,10 +38,9 @@ public interface RecipeDetailsFoodInfoNonPremiumBindingModelBuilder {
 
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder onHeaderClick(EpoxyOnClickListener onHeaderClick);
+  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder subscribeToPremiumClick(EpoxyOnClickListener subscribeToPremiumClick);
 
-  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder subscribeToPremiumClick(
-      EpoxyOnClickListener subscribeToPremiumClick);
+  RecipeDetailsFoodInfoNonPremiumBindingModelBuilder onHeaderClick(EpoxyOnClickListener onHeaderClick);
 
   RecipeDetailsFoodInfoNonPremiumBindingModelBuilder expanded(Boolean expanded);
 }

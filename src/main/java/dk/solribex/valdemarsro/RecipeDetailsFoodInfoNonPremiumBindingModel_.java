@@ -22,8 +22,8 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   private OnModelUnboundListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<RecipeDetailsFoodInfoNonPremiumBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private EpoxyOnClickListener onHeaderClick;
   private EpoxyOnClickListener subscribeToPremiumClick;
+  private EpoxyOnClickListener onHeaderClick;
   private Boolean expanded;
 
   @Override
@@ -105,6 +105,17 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   }
 
   @Override
+  public RecipeDetailsFoodInfoNonPremiumBindingModel_ subscribeToPremiumClick(EpoxyOnClickListener subscribeToPremiumClick) {
+    onMutation();
+    this.subscribeToPremiumClick = subscribeToPremiumClick;
+    return this;
+  }
+
+  public EpoxyOnClickListener subscribeToPremiumClick() {
+    return subscribeToPremiumClick;
+  }
+
+  @Override
   public RecipeDetailsFoodInfoNonPremiumBindingModel_ onHeaderClick(EpoxyOnClickListener onHeaderClick) {
     onMutation();
     this.onHeaderClick = onHeaderClick;
@@ -113,18 +124,6 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
 
   public EpoxyOnClickListener onHeaderClick() {
     return onHeaderClick;
-  }
-
-  @Override
-  public RecipeDetailsFoodInfoNonPremiumBindingModel_ subscribeToPremiumClick(
-      EpoxyOnClickListener subscribeToPremiumClick) {
-    onMutation();
-    this.subscribeToPremiumClick = subscribeToPremiumClick;
-    return this;
-  }
-
-  public EpoxyOnClickListener subscribeToPremiumClick() {
-    return subscribeToPremiumClick;
   }
 
   @Override
@@ -206,11 +205,11 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(47, onHeaderClick)) {
-      throw new IllegalStateException("The attribute onHeaderClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }
     if (!binding.setVariable(74, subscribeToPremiumClick)) {
       throw new IllegalStateException("The attribute subscribeToPremiumClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(47, onHeaderClick)) {
+      throw new IllegalStateException("The attribute onHeaderClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(20, expanded)) {
       throw new IllegalStateException("The attribute expanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -224,11 +223,11 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
       return;
     }
     RecipeDetailsFoodInfoNonPremiumBindingModel_ that = (RecipeDetailsFoodInfoNonPremiumBindingModel_) previousModel;
-    if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
-      binding.setVariable(47, onHeaderClick);
-    }
     if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
       binding.setVariable(74, subscribeToPremiumClick);
+    }
+    if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
+      binding.setVariable(47, onHeaderClick);
     }
     if ((expanded != null ? !expanded.equals(that.expanded) : that.expanded != null)) {
       binding.setVariable(20, expanded);
@@ -241,8 +240,8 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.onHeaderClick = null;
     this.subscribeToPremiumClick = null;
+    this.onHeaderClick = null;
     this.expanded = null;
     super.reset();
     return this;
@@ -272,10 +271,10 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
+    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
       return false;
     }
-    if (((subscribeToPremiumClick == null) != (that.subscribeToPremiumClick == null))) {
+    if (((onHeaderClick == null) != (that.onHeaderClick == null))) {
       return false;
     }
     if ((expanded != null ? !expanded.equals(that.expanded) : that.expanded != null)) {
@@ -291,8 +290,8 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onHeaderClick != null ? 1 : 0);
     result = 31 * result + (subscribeToPremiumClick != null ? 1 : 0);
+    result = 31 * result + (onHeaderClick != null ? 1 : 0);
     result = 31 * result + (expanded != null ? expanded.hashCode() : 0);
     return result;
   }
@@ -300,8 +299,8 @@ public class RecipeDetailsFoodInfoNonPremiumBindingModel_ extends DataBindingEpo
   @Override
   public String toString() {
     return "RecipeDetailsFoodInfoNonPremiumBindingModel_{" +
-        "onHeaderClick=" + onHeaderClick +
-        ", subscribeToPremiumClick=" + subscribeToPremiumClick +
+        "subscribeToPremiumClick=" + subscribeToPremiumClick +
+        ", onHeaderClick=" + onHeaderClick +
         ", expanded=" + expanded +
         "}" + super.toString();
   }
