@@ -4,10 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
+import dk.solribex.valdemarsro.services.AuthenticationService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,5 +25,25 @@ class MainActivityTest : AppHarness() {
         assertEquals(R.id.tabFrontpage, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
         // Every module has its cells: far more than the single loading cell.
         assertTrue(main.findViewById<RecyclerView>(R.id.epoxyRecyclerView).adapter!!.itemCount > 10)
+    }
+
+    @Test
+    fun thePaywallCoversTheLockedTabsOnlyWithoutPremium() {
+        logIn()
+        val main = openApp()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val paywall = { main.supportFragmentManager.findFragmentByTag("PREMIUM_FRAGMENT") }
+        tabs.selectedItemId = R.id.tabShoppingList
+        await { paywall()?.view?.isShown }
+        tabs.selectedItemId = R.id.tabSearch
+        await { paywall() == null }
+
+        server.setPremium(EMAIL, true)
+        run { get<AuthenticationService>().refreshUser() }
+        await { run { get<AuthenticationService>().loggedInUserPremium.first() } }
+        tabs.selectedItemId = R.id.tabShoppingList
+        val settled = System.currentTimeMillis() + 500
+        await { System.currentTimeMillis() > settled }
+        assertNull(paywall())
     }
 }
