@@ -3,6 +3,7 @@ package dk.solribex.valdemarsro
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -58,8 +59,12 @@ abstract class AppHarness : KoinComponent {
 
     private val activities = mutableListOf<ActivityController<Activity>>()
 
-    /** Opens the app as the launcher does: the manifest's MAIN/LAUNCHER activity, brought up. */
-    protected fun launchApp(): Activity = bringUp(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    /**
+     * Opens the app as the launcher does (with extras, as a tapped notification does): the manifest's
+     * MAIN/LAUNCHER activity, brought up.
+     */
+    protected fun launchApp(extras: Bundle? = null): Activity =
+        bringUp(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { extras?.let { putExtras(it) } })
 
     /** Opens the app and follows it past the splash screen to the main screen. */
     protected fun openApp(): MainActivity {

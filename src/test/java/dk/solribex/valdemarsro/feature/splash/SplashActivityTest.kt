@@ -1,6 +1,10 @@
 package dk.solribex.valdemarsro.feature.splash
 
+import android.content.Context
+import android.preference.PreferenceManager
+import android.util.Base64
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import java.io.File
@@ -35,5 +39,18 @@ class SplashActivityTest : AppHarness() {
         assertFalse(shadowOf(dialog).isCancelable)
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theStoredLoginIsMigratedAndTheLaunchExtrasReachTheMainScreen() {
+        val payload = Base64.encodeToString("""{"apiToken":"legacy-token"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("USERDATA", """{"user":{"id":"42"},"accessToken":"header.$payload.signature"}""").commit()
+
+        launchApp(bundleOf("contentType" to "news"))
+        assertEquals("news", awaitStartedActivity().intent.getStringExtra("contentType"))
+        val prefs = app.getSharedPreferences("valdemarsro", Context.MODE_PRIVATE)
+        assertEquals(42, prefs.getInt("userId", -1))
+        assertEquals("legacy-token", prefs.getString("apiToken", ""))
     }
 }
