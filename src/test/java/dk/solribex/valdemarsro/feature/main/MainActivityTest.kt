@@ -1,18 +1,26 @@
 package dk.solribex.valdemarsro.feature.main
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.pixplicity.easyprefs.library.Prefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.services.AuthenticationService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : AppHarness() {
@@ -45,5 +53,21 @@ class MainActivityTest : AppHarness() {
         val settled = System.currentTimeMillis() + 500
         await { System.currentTimeMillis() > settled }
         assertNull(paywall())
+    }
+
+    @Test
+    fun theNotificationsPopUpShowsOnceForAUser() {
+        logIn()
+        openApp()
+        await { Prefs.getBoolean("hasShownNotificationsPopUp", false) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val popUp = ShadowDialog.getLatestDialog()
+        assertNotNull(popUp.findViewById<View>(R.id.notificationsButton))
+        popUp.dismiss()
+
+        val again = openApp()
+        await { "Ugens opskrifter" in again.window.decorView.shownTexts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertSame(popUp, ShadowDialog.getLatestDialog())
     }
 }
