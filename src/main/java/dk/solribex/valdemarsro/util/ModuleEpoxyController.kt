@@ -334,9 +334,9 @@ class ModuleEpoxyController(
                                             timer?.cancel()
                                             timer?.purge()
                                             timer = Timer().also {
-                                                // The first tick runs at once, then one every 10 *
-                                                // 1000 = 10000 ms. Ticks run on the Timer's own
-                                                // thread, not the main thread.
+                                                // A tick every 10 * 1000 = 10000 ms, the first one
+                                                // after the list has been laid out. Ticks run on the
+                                                // Timer's own thread, not the main thread.
                                                 it.schedule(object : TimerTask() {
                                                     override fun run() {
                                                         // Once a touch has set delayTimer, every tick
@@ -372,7 +372,7 @@ class ModuleEpoxyController(
                                                             )
                                                         }
                                                     }
-                                                }, 0, 10 * 1000)
+                                                }, 10 * 1000, 10 * 1000)
                                             }
                                         }
                                 }
