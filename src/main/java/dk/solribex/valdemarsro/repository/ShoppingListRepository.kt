@@ -27,12 +27,12 @@ import timber.log.Timber
  * by a fresh sync.
  */
 class ShoppingListRepository(
-    private val api: ValdemarsroAPI,
-    private val database: ValdemarsroDatabase
+    internal val api: ValdemarsroAPI,
+    internal val database: ValdemarsroDatabase
 ): KoinComponent {
 
-    private val shoppingListDao = database.shoppingListDao()
-    private val authService by inject<AuthenticationService>()
+    internal val shoppingListDao = database.shoppingListDao()
+    internal val authService by inject<AuthenticationService>()
 
     val shoppingListRecipesNoPendingDeleteFlow = database.shoppingListDao()
         .getShoppingListRecipesNotPendingDeleteFlow()
@@ -101,7 +101,7 @@ class ShoppingListRepository(
         }
     }
 
-    private val toggleShoppingListtemSemaphore = Semaphore(1)
+    internal val toggleShoppingListtemSemaphore = Semaphore(1)
 
     /**
      * Exactly one of id and custom_id must be non-null, otherwise IllegalArgumentException is
@@ -340,7 +340,7 @@ class ShoppingListRepository(
         }
     }
 
-    private val syncSemaphore = Semaphore(1)
+    internal val syncSemaphore = Semaphore(1)
     suspend fun clearShoppingList() {
         if (authService.user.firstOrNull() == null) {
             Timber.d("Cannot clear shopping list while logged out.")
