@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
-import androidx.core.view.allViews
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.services.AuthenticationService
@@ -107,6 +107,10 @@ abstract class AppHarness : KoinComponent {
 
     /** The texts shown in all windows, the newest window's first. */
     protected fun screenTexts(): List<String> = windows().flatMap { it.shownTexts() }
+
+    /** Whether the screens show [texts] in this order, with anything between them. */
+    protected fun showsInOrder(vararg texts: String) =
+        screenTexts().fold(0) { i, t -> if (i < texts.size && t == texts[i]) i + 1 else i } == texts.size
 
     /**
      * Taps, or long-presses, the shown text view reading [text] in the newest window that has one,

@@ -47,9 +47,6 @@ class TabFoodPlanFragmentTest : AppHarness() {
     private fun mainRecipe(i: Int) = day(i)["main"].takeUnless { it.isJsonNull }?.asJsonObject?.get("recipe_id")?.asInt
     private fun title(recipeId: Int?) = run { get<RecipeRepository>().getRecipe(recipeId!!) }!!.title!!
 
-    /** Whether the screen shows [texts] in this order, with anything between them. */
-    private fun showsInOrder(vararg texts: String) = screenTexts().fold(0) { i, t -> if (i < texts.size && t == texts[i]) i + 1 else i } == texts.size
-
     @Test
     fun showsThisWeeksDaysFromTheServer() {
         val main = openFoodPlan()

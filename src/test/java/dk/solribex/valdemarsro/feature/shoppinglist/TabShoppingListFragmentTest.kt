@@ -39,9 +39,6 @@ class TabShoppingListFragmentTest : AppHarness() {
 
     private fun serverList() = server.shoppingList(userId)!!
 
-    /** Whether the screen shows [texts] in this order, with anything between them. */
-    private fun showsInOrder(vararg texts: String) = screenTexts().fold(0) { i, t -> if (i < texts.size && t == texts[i]) i + 1 else i } == texts.size
-
     @Test
     fun showsTheRecipesIngredientsByCategory() {
         openShoppingList()
