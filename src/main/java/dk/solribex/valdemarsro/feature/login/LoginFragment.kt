@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class LoginFragment : DataBindingFragment<FragmentLoginBinding>(
-    inflate = FragmentLoginBinding::inflate,
+    inflater = FragmentLoginBinding::inflate,
 ) {
 
     private val viewModel: LoginViewModel by viewModel()

@@ -116,7 +116,7 @@ class SubscriptionInfoFragment :
         binding.monthlyCell.setOnClickListener { buyPackage(user, binding.monthlyCell.p) }
     }
 
-    private fun buyPackage(user: User?, p: Package) {
+    private fun buyPackage(user: User?, p: Package?) {
         // The package is stored before the user check, so it is kept even when no purchase is
         // started.
         subscriptionViewModel.currentPackage = p
