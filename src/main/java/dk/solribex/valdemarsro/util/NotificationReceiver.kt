@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.pixplicity.easyprefs.library.Prefs
 
 import dk.solribex.valdemarsro.R
+import dk.solribex.valdemarsro.feature.main.MainActivity
 
 import timber.log.Timber
 
@@ -54,8 +55,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
         }
 
-        // MainActivity named by class name, so this receiver builds before the screens do
-        val mainIntent = Intent().setClassName(context, "dk.solribex.valdemarsro.feature.main.MainActivity")
+        val mainIntent = Intent(context, MainActivity::class.java)
         mainIntent.putExtra("contentType", "foodPlan")
 
         // With request code 0, every broadcast resolves to the same PendingIntent. FLAG_ONE_SHOT
