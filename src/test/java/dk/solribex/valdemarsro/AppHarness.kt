@@ -7,8 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import dk.solribex.valdemarsro.feature.main.MainActivity
+import dk.solribex.valdemarsro.feature.profile.ProfileFragment
 import dk.solribex.valdemarsro.services.AuthenticationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -20,6 +25,7 @@ import org.koin.core.component.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import standin.api.ApiStandInServer
 
 /**
@@ -92,6 +98,27 @@ abstract class AppHarness : KoinComponent {
         this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
         else -> emptyList()
+    }
+
+    /** Opens the app and its profile from the toolbar's profile button. */
+    protected fun openProfile(): MainActivity = openApp().apply {
+        findViewById<View>(R.id.profileButton).performClick()
+        awaitFragment(ProfileFragment::class.java)
+    }
+
+    /** Waits until a resumed fragment of this type is anywhere among the activity's fragments; returns it. */
+    protected fun <T : Fragment> FragmentActivity.awaitFragment(type: Class<T>): T = await {
+        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
+            it.takeIf { type.isInstance(it) && it.isResumed } ?: find(it.childFragmentManager)
+        }
+        find(supportFragmentManager)?.let(type::cast)
+    }
+
+    /** Waits until a shown dialog has this message; returns it. */
+    protected fun awaitDialog(message: Int): AlertDialog = await {
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == app.getString(message)
+        }
     }
 
     protected fun <T> run(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)

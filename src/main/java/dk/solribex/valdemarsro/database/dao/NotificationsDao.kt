@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
 interface NotificationsDao {
 
     /**
-     * REPLACE overwrites rows that have the same primary key.
+     * IGNORE keeps rows that have the same primary key, so seeding keeps the stored choices.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertNotifications(notifications: List<Notification>)
 
     @Query("SELECT * FROM NotificationResponse")

@@ -36,7 +36,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     this.__insertionAdapterOfNotification = new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `NotificationResponse` (`topic`,`title`,`subtitle`,`checked`,`time`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `NotificationResponse` (`topic`,`title`,`subtitle`,`checked`,`time`) VALUES (?,?,?,?,?)";
       }
 
       @Override
