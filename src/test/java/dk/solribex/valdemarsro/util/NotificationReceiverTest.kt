@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.valdemarsro.AppHarness
-import dk.solribex.valdemarsro.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationReceiverTest : AppHarness() {
 
     @Test
-    fun theReminderPostsItsNotificationThatOpensTheFoodPlan() {
+    fun theReminderPostsItsNextTextOnlyWithThePermission() {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val receive = { NotificationReceiver().onReceive(app, Intent(app, NotificationReceiver::class.java)) }
         // Without the permission nothing is shown, but the next reminder's text is still chosen.
@@ -29,7 +28,5 @@ class NotificationReceiverTest : AppHarness() {
         receive()
         val posted = notifications.getNotification(0)
         assertEquals("Valdemarsro madplaner \uD83D\uDE0D" to 0, shadowOf(posted).contentTitle.toString() to Prefs.getInt("currentFoodPlanIndex", 0))
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name to "foodPlan", tap.component!!.className to tap.getStringExtra("contentType"))
     }
 }

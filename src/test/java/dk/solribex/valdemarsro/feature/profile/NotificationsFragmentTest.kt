@@ -7,10 +7,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.feature.main.MainActivity
+import dk.solribex.valdemarsro.repository.NotificationRepository
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,8 +39,8 @@ class NotificationsFragmentTest : AppHarness() {
         val main = openProfile()
         main.openNotifications()
         main.awaitSwitches(false, false, false)[0].performClick()
-        val topics = app.getSharedPreferences("com.google.android.gms.appid", 0)
-        await { topics.getString("topic_operation_queue", "")!!.contains("S!new_recipe") }
+        val stored = get<NotificationRepository>().notifications
+        await { run { stored.first() }.single { it.topic == "new_recipe" }.checked }
 
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitFragment(ProfileFragment::class.java)
