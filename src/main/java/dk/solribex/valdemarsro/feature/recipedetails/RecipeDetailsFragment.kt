@@ -549,6 +549,10 @@ class RecipeDetailsFragment : Fragment() {
         // Disable item animations
         binding.epoxyRecyclerView.itemAnimator = null
 
+        // The menu is made again, with the matching icons, whenever either state changes.
+        collectWithLifecycle(viewModel.isFavorite) { requireActivity().invalidateOptionsMenu() }
+        collectWithLifecycle(viewModel.isOnShoppingList) { requireActivity().invalidateOptionsMenu() }
+
         // Null data is skipped, so the last built list stays on screen.
         collectWithLifecycle(viewModel.data) {
             it?.let {
@@ -579,7 +583,6 @@ class RecipeDetailsFragment : Fragment() {
                     )
 
                 }
-                requireActivity().invalidateOptionsMenu()
 
                 // endregion**************** VIEW MENU END *************************
                 // region**************** SHOPPING LIST *************************
@@ -594,7 +597,6 @@ class RecipeDetailsFragment : Fragment() {
                         R.drawable.menu_shopping_list_inactive
                     )
                 }
-                requireActivity().invalidateOptionsMenu()
                 // endregion**************** SHOPPING LIST END *************************
 
             }
