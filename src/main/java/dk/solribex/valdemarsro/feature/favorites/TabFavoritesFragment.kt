@@ -38,8 +38,8 @@ class TabFavoritesFragment : Fragment() {
         SimpleEpoxyController<List<Recipe>> { data ->
 
             if (!isAdded) return@SimpleEpoxyController
-            // No results
-            if (data.isEmpty() && viewModel.searchedWithNoResults.value == true.not()) {
+            // No results. The state is null until the view model's flow first emits.
+            if (data.isEmpty() && (viewModel.searchedWithNoResults.value as Boolean?) == true.not()) {
                 add(EmptyListBindingModel_().apply {
                     id("No_Favorites")
                     title(getString(R.string.NO_FAVORITES))
