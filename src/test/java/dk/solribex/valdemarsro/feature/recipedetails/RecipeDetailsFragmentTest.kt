@@ -1,11 +1,10 @@
 package dk.solribex.valdemarsro.feature.recipedetails
 
-import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import dk.solribex.valdemarsro.AppHarness
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -25,31 +23,38 @@ class RecipeDetailsFragmentTest : AppHarness() {
 
     @Test
     fun aFrontPageCardOpensItsRecipeWithTitleAndIngredients() {
-        val main = openRecipe(WOK)
-        assertTrue(main.texts().containsAll(listOf(WOK, "20 minutter")))
+        openRecipe(WOK)
+        assertTrue(screenTexts().containsAll(listOf(WOK, "20 minutter")))
 
-        main.showRecipeTab()
-        val texts = await { main.texts().takeIf { "frosne ærter" in it } }
-        assertTrue(texts.containsAll(listOf("gulerod", "3 stk.", "200 g", "sojasauce", "3 spsk.")))
+        showRecipeTab()
+        await { "frosne ærter" in screenTexts() }
+        assertTrue(screenTexts().containsAll(listOf("gulerod", "3 stk.", "200 g", "sojasauce", "3 spsk.")))
+    }
+
+    @Test
+    fun aRecipeDeepLinkOpensThatRecipeAndAPremiumRecipeShowsItsPopUpWithoutPremium() {
+        launchApp(bundleOf("contentType" to "recipe", "contentId" to "3"))
+        awaitStartedActivity()
+        await { screenTexts().containsAll(listOf("Beskrivelse", "Kylling i hvidvin med gulerødder", "En Premium-opskrift")) }
     }
 
     @Test
     fun choosingServingsRescalesTheIngredientsAndTheShoppingList() {
         val userId = premiumUser()
         val main = openRecipe(WOK)
-        main.showRecipeTab()
-        main.tap("4 Personer")
+        showRecipeTab()
+        tap("4 Personer")
         pickServings(8)
-        val texts = await { main.texts().takeIf { "400 g" in it } }
-        assertTrue(texts.containsAll(listOf("8 Personer", "6 stk.", "6 spsk.")))
+        await { "400 g" in screenTexts() }
+        assertTrue(screenTexts().containsAll(listOf("8 Personer", "6 stk.", "6 spsk.")))
 
         // On the shopping list, the chosen servings go with it and later changes follow.
         main.findViewById<View>(R.id.shoppingList).performClick()
         await { servingsOnList(userId) == 8.0 }
-        main.tap("8 Personer")
+        tap("8 Personer")
         pickServings(2)
         await { servingsOnList(userId) == 2.0 }
-        assertTrue(main.texts().containsAll(listOf("2 Personer", "100 g")))
+        assertTrue(screenTexts().containsAll(listOf("2 Personer", "100 g")))
     }
 
     @Test
@@ -60,16 +65,15 @@ class RecipeDetailsFragmentTest : AppHarness() {
         await { 6 in server.favorites(userId) }
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabFavorites
-        await { WOK in main.texts() }
+        await { WOK in screenTexts() }
     }
 
     @Test
     fun aSavedNoteIsOnTheServer() {
         val userId = premiumUser()
-        val main = openRecipe(WOK)
-        val note = await { main.window.decorView.views<EditText>().firstOrNull { it.isShown } }
-        note.setText("Mere ingefær")
-        main.tap("Gem note")
+        openRecipe(WOK)
+        shown<EditText>().setText("Mere ingefær")
+        tap("Gem note")
         await { server.notes(userId)[6] == "Mere ingefær" }
     }
 
@@ -78,7 +82,7 @@ class RecipeDetailsFragmentTest : AppHarness() {
         val userId = logIn()
         val main = openRecipe(WOK)
         main.findViewById<View>(R.id.favorite).performClick()
-        await { main.navDestination() == R.id.subscriptionFragment }
+        await { NavHostFragment.findNavController(main.supportFragmentManager.primaryNavigationFragment!!).currentDestination?.id == R.id.subscriptionFragment }
         assertEquals(listOf(2), server.favorites(userId))
     }
 
@@ -90,40 +94,20 @@ class RecipeDetailsFragmentTest : AppHarness() {
     private fun servingsOnList(userId: Int) = server.shoppingList(userId)!!.getAsJsonArray("recipes")
         .firstOrNull()?.asJsonObject?.get("servings")?.asDouble
 
+    /** Turns the servings picker of the open dialog to [count] and confirms. */
     private fun pickServings(count: Int) {
-        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.window!!.decorView.views<NumberPicker>().single().value = count
-        (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shown<NumberPicker>().value = count
+        tap("OK")
     }
 
     private fun openRecipe(title: String): MainActivity {
         val main = openApp()
-        main.tap(title)
-        await { "Beskrivelse" in main.texts() }
+        tap(title)
+        await { "Beskrivelse" in screenTexts() }
         return main
     }
 
-    private fun MainActivity.showRecipeTab() =
-        findViewById<TabLayout>(R.id.viewModeTabLayout).getTabAt(1)!!.view.performClick()
-
-    private fun MainActivity.navDestination() =
-        supportFragmentManager.primaryNavigationFragment?.let {
-            androidx.navigation.fragment.NavHostFragment.findNavController(it).currentDestination?.id
-        }
-
-    private fun MainActivity.texts() = window.decorView.shownTexts()
-
-    /** Taps the shown view that carries [text], or the nearest parent that takes taps. */
-    private fun MainActivity.tap(text: String) {
-        var view: View = await { window.decorView.views<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private inline fun <reified T : View> View.views(): List<T> = allViews().filterIsInstance<T>()
-
-    private fun View.allViews(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+    private fun showRecipeTab() = shown<TabLayout>(R.id.viewModeTabLayout).getTabAt(1)!!.view.performClick()
 
     companion object {
         const val WOK = "Grøntsagswok med soja og ærter"
