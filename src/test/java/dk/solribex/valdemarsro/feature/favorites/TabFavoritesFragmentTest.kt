@@ -1,0 +1,55 @@
+package dk.solribex.valdemarsro.feature.favorites
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dk.solribex.valdemarsro.AppHarness
+import dk.solribex.valdemarsro.R
+import dk.solribex.valdemarsro.api.ValdemarsroAPI
+import dk.solribex.valdemarsro.api.model.ToggleUserFavoriteRequestBody
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.component.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class TabFavoritesFragmentTest : AppHarness() {
+
+    @Test
+    fun theTabListsTheUsersFavouritesAndALocalFilterNarrowsThem() {
+        server.setPremium(EMAIL, true)
+        val userId = logIn()
+        // A second favourite, made on the server from another device; the tab syncs when it opens.
+        run { get<ValdemarsroAPI>().toggleUserFavorite(userId, ToggleUserFavoriteRequestBody(5)) }
+
+        val main = openApp()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabFavorites
+        await { favourites() == setOf(SOUP, PRAWNS) }
+
+        tap("Filtrér favoritter")
+        tap("Frokost")
+        await { favourites() == setOf(PRAWNS) }
+    }
+
+    @Test
+    fun theHeartRemovesAFavouriteFromTheTabAndTheServer() {
+        server.setPremium(EMAIL, true)
+        val userId = logIn()
+        val main = openApp()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabFavorites
+        await { favourites() == setOf(SOUP) }
+
+        shown<View>(R.id.favoriteFloatingActionButton).performClick()
+        await { SOUP !in favourites() && server.favorites(userId).isEmpty() }
+    }
+
+    /** The recipe titles in the favourites list. */
+    private fun favourites() = shown<RecyclerView>(R.id.epoxy).shownTexts().toSet()
+
+    companion object {
+        const val SOUP = "Rødbedesuppe med creme fraiche"
+        const val PRAWNS = "Rejer i hvidløg på ristet brød"
+    }
+}
