@@ -7,6 +7,7 @@ import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.api.ValdemarsroAPI
 import dk.solribex.valdemarsro.api.model.ToggleUserFavoriteRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
@@ -43,6 +44,20 @@ class TabFavoritesFragmentTest : AppHarness() {
 
         shown<View>(R.id.favoriteFloatingActionButton).performClick()
         await { SOUP !in favourites() && server.favorites(userId).isEmpty() }
+    }
+
+    @Test
+    fun aFavouritePickedForTheFoodPlanGoesIntoThatDayAndBackToThePlan() {
+        server.setPremium(EMAIL, true)
+        val userId = logIn()
+        openApp().findViewById<View>(R.id.tabFoodPlan).performClick()
+        tap("+ Tilføj mere til Tirsdag")
+        tap("Vælg blandt mine favoritter")
+        tap(SOUP)
+        tap("Tilføj til madplan")
+        await { "+ Tilføj mere til Tirsdag" in screenTexts() }
+        val tuesday = server.mealPlanWeek(userId)!!.getAsJsonArray("week_days")[1].asJsonObject
+        assertTrue(tuesday.getAsJsonArray("sides").any { it.asJsonObject["recipe_id"].asInt == 2 })
     }
 
     /** The recipe titles in the favourites list. */
