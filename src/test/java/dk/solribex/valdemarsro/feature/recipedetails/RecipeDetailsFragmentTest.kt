@@ -82,8 +82,17 @@ class RecipeDetailsFragmentTest : AppHarness() {
         val userId = logIn()
         val main = openRecipe(WOK)
         main.findViewById<View>(R.id.favorite).performClick()
-        await { NavHostFragment.findNavController(main.supportFragmentManager.primaryNavigationFragment!!).currentDestination?.id == R.id.subscriptionFragment }
+        await { main.destination() == R.id.subscriptionFragment }
         assertEquals(listOf(2), server.favorites(userId))
+    }
+
+    @Test
+    fun printOpensTheRecipesPrintPage() {
+        premiumUser()
+        val main = openRecipe(WOK)
+        main.findViewById<View>(R.id.more).performClick()
+        tap("Print opskrift")
+        await { main.destination() == R.id.printWebView }
     }
 
     private fun premiumUser(): Int {
@@ -106,6 +115,9 @@ class RecipeDetailsFragmentTest : AppHarness() {
         await { "Beskrivelse" in screenTexts() }
         return main
     }
+
+    private fun MainActivity.destination() =
+        NavHostFragment.findNavController(supportFragmentManager.primaryNavigationFragment!!).currentDestination?.id
 
     private fun showRecipeTab() = shown<TabLayout>(R.id.viewModeTabLayout).getTabAt(1)!!.view.performClick()
 
