@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class SearchMainFragmentTest : AppHarness() {
 
     @Test
-    fun aTextSearchShowsTheMatchingRecipesOnlyOnceTheRecipesAreIndexed() {
+    fun aTextSearchShowsTheMatchingRecipesOnlyOnceTheRecipesAreIndexedAndAHitOpensItsRecipe() {
         openSearch()
         shown<EditText>(R.id.searchInputField).setText("suppe")
         get<RecipeRepository>().searchingAllowed = false
@@ -34,6 +34,8 @@ class SearchMainFragmentTest : AppHarness() {
         get<RecipeRepository>().searchingAllowed = true
         tap("Søg")
         assertEquals(listOf("Rødbedesuppe med creme fraiche"), results())
+        tap("Rødbedesuppe med creme fraiche")
+        await { screenTexts().containsAll(listOf("Beskrivelse", "Rødbedesuppe med creme fraiche")) }
     }
 
     @Test
