@@ -14,6 +14,7 @@ import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.repository.RecipeRepository
+import dk.solribex.valdemarsro.services.AuthenticationService
 import dk.solribex.valdemarsro.util.NotificationReceiver
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -94,6 +95,9 @@ class TabFoodPlanFragmentTest : AppHarness() {
         main.findViewById<View>(R.id.tabFoodPlan).performClick()
         await { main.findViewById<View>(R.id.more) }.performClick()
         tap("Skift madplan")
+        // The sheet sets its choices and OK action on a user emission that comes after its meal plans
+        // are loaded; a user refresh brings one.
+        await { shown<NumberPicker>(R.id.numberPicker).displayedValues ?: run { get<AuthenticationService>().refreshUser(); null } }
         shown<NumberPicker>(R.id.numberPicker).value = 1
         tap("OK")
         await { "Vegetarisk" in screenTexts() }
