@@ -1,5 +1,6 @@
 // Stand-in for the app's REST server (ValdemarsroAPI's base URL .../api/v2/), which cannot be had here:
-// a small in-memory HTTP server on 127.0.0.1, seeded from standin/api-seed.json on the class path.
+// a small in-memory HTTP server on 127.0.0.1, seeded from the given JSON text, by default standin/api-seed.json
+// on the class path.
 package standin.api
 
 import com.google.gson.GsonBuilder
@@ -25,7 +26,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
-class ApiStandInServer(seedResource: String = "/standin/api-seed.json") {
+class ApiStandInServer(seedText: String = ApiStandInServer::class.java.getResource("/standin/api-seed.json")!!.readText()) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val root = "http://127.0.0.1:${server.address.port}/"
     val baseUrl = "${root}api/v2/"
@@ -54,8 +55,7 @@ class ApiStandInServer(seedResource: String = "/standin/api-seed.json") {
 
     init {
         val recent = LocalDateTime.now().minusDays(3).format(DATE)
-        val text = javaClass.getResourceAsStream(seedResource)!!.reader(Charsets.UTF_8).readText()
-            .replace("{media}", "${root}media/").replace("{base}", baseUrl).replace("{recent}", recent)
+        val text = seedText.replace("{media}", "${root}media/").replace("{base}", baseUrl).replace("{recent}", recent)
         seed = JsonParser.parseString(text).asJsonObject
         seed.arr("categories").forEach { c -> val o = c.asJsonObject
             categories[o["id"].asInt] = obj("alias" to o["alias"], "id" to o["id"], "name" to o["name"], "media" to "${root}media/category-${o["alias"].asString}.png") }
@@ -103,14 +103,6 @@ class ApiStandInServer(seedResource: String = "/standin/api-seed.json") {
     @Synchronized fun shoppingList(userId: Int): JsonObject? = users[userId]?.let { shoppingData(it) }
     @Synchronized fun mealPlanWeek(userId: Int, weekOffset: Int = 0): JsonObject? = users[userId]?.let { week(it, weekOffset).deepCopy() }
     @Synchronized fun notes(userId: Int): Map<Int, String> = users[userId]?.notes?.toMap() ?: emptyMap()
-    @Synchronized fun setPremium(email: String, premium: Boolean) {
-        userWithEmail(email)?.json?.apply {
-            addProperty("premium", premium)
-            addProperty("purchase_platform", if (premium) "web" else null)
-            addProperty("premium_web_subscription", if (premium) "yearly" else null)
-            addProperty("premium_web_expires", if (premium) LocalDateTime.now().plusYears(1).format(DATE) else null)
-        }
-    }
 
     private fun respond(exchange: HttpExchange) {
         val reply = try {
@@ -194,7 +186,6 @@ class ApiStandInServer(seedResource: String = "/standin/api-seed.json") {
                     user.json.addProperty("email", email) }
                 input["mealplan_category"]?.takeUnless { it.isJsonNull }?.let { e ->
                     setMealplan(user, if (e.isJsonObject) e.asJsonObject["id"].asInt else e.asInt); user.weeks.clear() }
-                input["premium"]?.takeUnless { it.isJsonNull }?.let { user.json.addProperty("premium", it.asBoolean) }
                 user.json.addProperty("updated_at", LocalDateTime.now().format(DATE))
             }
             "POST delete" -> {
@@ -290,7 +281,8 @@ class ApiStandInServer(seedResource: String = "/standin/api-seed.json") {
         if (itemId != null) {
             val days = week.arr("week_days").map { it.asJsonObject }
             days.firstOrNull { it["main"]?.takeUnless { m -> m.isJsonNull }?.asJsonObject?.get("id")?.asInt == itemId }?.let { day ->
-                if (recipeId == null && text == null) day.add("main", JsonNull.INSTANCE) else fill(day.getAsJsonObject("main"), recipeId, text)
+                // A day's main is emptied, not removed, so that it can be filled again by its id.
+                fill(day.getAsJsonObject("main"), recipeId, text)
                 return }
             val list = (days.map { it.arr("sides") } + listOf(week.arr("lunches"), week.arr("sweets"))).firstOrNull { l -> l.any { it.asJsonObject["id"].asInt == itemId } }
                 ?: throw Status(404, "Ukendt punkt i madplanen")

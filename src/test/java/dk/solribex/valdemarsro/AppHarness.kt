@@ -16,12 +16,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.feature.profile.ProfileFragment
 import dk.solribex.valdemarsro.services.AuthenticationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Before
 import org.koin.core.component.KoinComponent
@@ -36,7 +39,7 @@ import standin.api.ApiStandInServer
  * Starts the API stand-in server and points the app's Koin modules (started by App) at it.
  */
 abstract class AppHarness : KoinComponent {
-    protected val server = ApiStandInServer()
+    protected var server = ApiStandInServer()
 
     @Before
     fun startApp() {
@@ -46,6 +49,23 @@ abstract class AppHarness : KoinComponent {
         System.setProperty("api.baseUrl", server.baseUrl)
     }
 
+    /**
+     * Starts the server over from a seed in which the test user pays for a yearly web subscription;
+     * call before the app is used.
+     */
+    protected fun seedPaidUser() {
+        val seed = JsonParser.parseString(javaClass.getResource("/standin/api-seed.json")!!.readText()).asJsonObject
+        seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["email"].asString == EMAIL }.apply {
+            addProperty("premium", true)
+            addProperty("purchase_platform", "web")
+            addProperty("premium_web_subscription", "yearly")
+            addProperty("premium_web_expires", LocalDateTime.now().plusYears(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+        }
+        server.stop()
+        server = ApiStandInServer(seed.toString())
+        startApp()
+    }
+
     @After
     fun stopApp() {
         // App.onTerminate stops Koin after the test.
@@ -53,9 +73,9 @@ abstract class AppHarness : KoinComponent {
         System.clearProperty("api.baseUrl")
     }
 
-    /** Runs main-thread work until [value] is non-null and not false, for at most ten seconds. */
-    protected fun <T : Any> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs main-thread work until [value] is non-null and not false, for at most [seconds] seconds. */
+    protected fun <T : Any> await(seconds: Int = 10, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.takeUnless { it == false }?.let { return it }

@@ -357,6 +357,7 @@ class ShoppingListRepository(
                         // an exception leaves the cache untouched.
                         if (it.success == true) {
                             database.shoppingListDao().clearShoppingList()
+                            database.shoppingListDao().deleteShoppingListRecipes(database.shoppingListDao().getShoppingListRecipes())
                         }
                     }
                 }.onFailure {

@@ -334,11 +334,15 @@ class ModuleEpoxyController(
                                             timer?.cancel()
                                             timer?.purge()
                                             timer = Timer().also {
-                                                // A tick every 10 * 1000 = 10000 ms, the first one
-                                                // after the list has been laid out. Ticks run on the
-                                                // Timer's own thread, not the main thread.
+                                                // The first tick runs at once, then one every 10 *
+                                                // 1000 = 10000 ms. Ticks start on the Timer's own
+                                                // thread and hand their work to the main thread.
                                                 it.schedule(object : TimerTask() {
                                                     override fun run() {
+                                                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                                                            holder.dataBinding.root.post { run() }
+                                                            return
+                                                        }
                                                         // Once a touch has set delayTimer, every tick
                                                         // returns here without scrolling.
                                                         if (delayTimer)
@@ -347,6 +351,10 @@ class ModuleEpoxyController(
                                                         (holder.dataBinding.root.findViewById<EpoxyRecyclerView>(
                                                             R.id.recyclerView
                                                         )?.layoutManager as? LinearLayoutManager)?.apply {
+                                                            // A tick before the list has a laid-out
+                                                            // position does nothing.
+                                                            if (findLastVisibleItemPosition() == RecyclerView.NO_POSITION)
+                                                                return
                                                             // When the last visible cell is the last item the
                                                             // list wraps to 0. For example, with 5 items and
                                                             // position 4 visible it goes back to 0; otherwise it
@@ -372,7 +380,7 @@ class ModuleEpoxyController(
                                                             )
                                                         }
                                                     }
-                                                }, 10 * 1000, 10 * 1000)
+                                                }, 0, 10 * 1000)
                                             }
                                         }
                                 }

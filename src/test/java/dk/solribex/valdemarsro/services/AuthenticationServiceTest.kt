@@ -4,8 +4,9 @@ import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.feature.profile.ProfileViewModel
 import dk.solribex.valdemarsro.repository.ShoppingListRepository
 import kotlinx.coroutines.flow.first
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +16,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationServiceTest : AppHarness() {
     @Test
-    fun `refreshing the user picks up a premium change on the server`() {
-        logIn()
+    fun `refreshing the user picks up a change made on the server`() {
+        val userId = logIn()
         val auth = get<AuthenticationService>()
-        assertFalse(run { auth.loggedInUserPremium.first() })
-        server.setPremium(EMAIL, true)
+        // The e-mail is changed from another device.
+        val change = URL("${server.baseUrl}users/$userId?api_key=${auth.apiToken}").openConnection() as HttpURLConnection
+        change.requestMethod = "PUT"
+        change.doOutput = true
+        change.outputStream.use { it.write("""{"email": "karen.jensen@example.com"}""".toByteArray()) }
+        assertEquals(200, change.responseCode)
+        assertEquals(EMAIL, run { auth.user.first() }!!.email)
         run { auth.refreshUser() }
-        assertTrue(run { auth.loggedInUserPremium.first() })
+        assertEquals("karen.jensen@example.com", run { auth.user.first() }!!.email)
     }
 
     @Test

@@ -26,11 +26,11 @@ class ChooseFoodPlanBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Reruns on every user emission, rebuilding the picker and OK listener; meal plans are
-            // read once per emission from data, so a later change to data alone does not refresh
-            // them.
-            viewModel.user.collect { user ->
-                val options = viewModel.data.value?.mealPlans
+            // Reruns on every emission of data, which holds the user and the meal plans once both
+            // are loaded, rebuilding the picker and OK listener.
+            viewModel.data.collect { data ->
+                val user = data?.user
+                val options = data?.mealPlans
                 if (options != null) {
                     // Null entries still get a label so displayedValues stays the same length as
                     // options and indexes match.

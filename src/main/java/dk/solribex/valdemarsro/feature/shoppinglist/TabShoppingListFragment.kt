@@ -91,7 +91,7 @@ class TabShoppingListFragment : Fragment() {
 
                     add(
                         ShoppinglistRecipeviewSlimBindingModel_()
-                            .id(recipeWithServings.recipe.recipe_id)
+                            .id("Recipe ${recipeWithServings.recipe.recipe_id}")
                             .recipe(recipeWithServings.recipe)
                             .servings(
                                 numFormatter.format(recipeWithServings.servings) + " " + recipeWithServings.recipe.fields!!.personer_maengde!!.maengde
@@ -442,7 +442,7 @@ class TabShoppingListFragment : Fragment() {
                     // Custom items
                     add(
                         ShoppingListItemCellBindingModel_()
-                            .id(custom.id)
+                            .id("Custom ${custom.id}")
                             .itemName(custom.text)
                             .custom(true)
                             .completed(true)
@@ -685,7 +685,7 @@ class TabShoppingListFragment : Fragment() {
             if (!completedIds.contains(customItem.id)) {
                 controller.add(
                     ShoppingListItemCellBindingModel_()
-                        .id(customItem.id)
+                        .id("Custom ${customItem.id}")
                         .itemName(customItem.text)
                         .custom(true)
                         .completed(completedIds.contains(customItem.id))

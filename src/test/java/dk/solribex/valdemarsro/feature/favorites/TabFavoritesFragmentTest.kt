@@ -20,7 +20,7 @@ class TabFavoritesFragmentTest : AppHarness() {
 
     @Test
     fun theTabListsTheUsersFavouritesAndALocalFilterNarrowsThem() {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         val userId = logIn()
         // A second favourite, made on the server from another device; the tab syncs when it opens.
         run { get<ValdemarsroAPI>().toggleUserFavorite(userId, ToggleUserFavoriteRequestBody(5)) }
@@ -36,7 +36,7 @@ class TabFavoritesFragmentTest : AppHarness() {
 
     @Test
     fun theHeartRemovesAFavouriteFromTheTabAndTheServer() {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         val userId = logIn()
         val main = openApp()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabFavorites
@@ -48,7 +48,7 @@ class TabFavoritesFragmentTest : AppHarness() {
 
     @Test
     fun aFavouritePickedForTheFoodPlanGoesIntoThatDayAndBackToThePlan() {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         val userId = logIn()
         openApp().findViewById<View>(R.id.tabFoodPlan).performClick()
         tap("+ Tilføj mere til Tirsdag")

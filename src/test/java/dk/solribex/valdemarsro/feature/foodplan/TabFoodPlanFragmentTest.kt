@@ -14,7 +14,6 @@ import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.repository.RecipeRepository
-import dk.solribex.valdemarsro.services.AuthenticationService
 import dk.solribex.valdemarsro.util.NotificationReceiver
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class TabFoodPlanFragmentTest : AppHarness() {
 
     /** Opens the food plan tab as the logged-in premium user. */
     private fun openFoodPlan(): MainActivity {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         userId = logIn()
         val main = openApp()
         main.findViewById<View>(R.id.tabFoodPlan).performClick()
@@ -45,7 +44,7 @@ class TabFoodPlanFragmentTest : AppHarness() {
 
     private fun week() = server.mealPlanWeek(userId)!!
     private fun day(i: Int) = week().getAsJsonArray("week_days")[i].asJsonObject
-    private fun mainRecipe(i: Int) = day(i)["main"].takeUnless { it.isJsonNull }?.asJsonObject?.get("recipe_id")?.asInt
+    private fun mainRecipe(i: Int) = day(i)["main"].asJsonObject["recipe_id"].takeUnless { it.isJsonNull }?.asInt
     private fun title(recipeId: Int?) = run { get<RecipeRepository>().getRecipe(recipeId!!) }!!.title!!
 
     @Test
@@ -79,12 +78,15 @@ class TabFoodPlanFragmentTest : AppHarness() {
     }
 
     @Test
-    fun removingADaysRecipeEmptiesTheDay() {
+    fun removingADaysRecipeEmptiesTheDayAndItCanBeFilledAgain() {
         openFoodPlan()
         tap(title(mainRecipe(0)), long = true)
         tap("Fjern")
         await { mainRecipe(0) == null }
-        await { showsInOrder("Tryk for at vælge aftensmad til Mandag", "+ Tilføj mere til Mandag") }
+        tap("Tryk for at vælge aftensmad til Mandag")
+        shown<EditText>(R.id.add_own_item_text_input).apply { setText("Pizza") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { day(0)["main"].asJsonObject["custom_text"].takeUnless { it.isJsonNull }?.asString == "Pizza" }
+        await { showsInOrder("Pizza", "+ Tilføj mere til Mandag") }
     }
 
     @Test
@@ -95,9 +97,7 @@ class TabFoodPlanFragmentTest : AppHarness() {
         main.findViewById<View>(R.id.tabFoodPlan).performClick()
         await { main.findViewById<View>(R.id.more) }.performClick()
         tap("Skift madplan")
-        // The sheet sets its choices and OK action on a user emission that comes after its meal plans
-        // are loaded; a user refresh brings one.
-        await { shown<NumberPicker>(R.id.numberPicker).displayedValues ?: run { get<AuthenticationService>().refreshUser(); null } }
+        await { shown<NumberPicker>(R.id.numberPicker).displayedValues }
         shown<NumberPicker>(R.id.numberPicker).value = 1
         tap("OK")
         await { "Vegetarisk" in screenTexts() }
@@ -122,7 +122,7 @@ class TabFoodPlanFragmentTest : AppHarness() {
 
     @Test
     fun theWeeklyReminderOpensTheFoodPlan() {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         userId = logIn()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         NotificationReceiver().onReceive(app, Intent())

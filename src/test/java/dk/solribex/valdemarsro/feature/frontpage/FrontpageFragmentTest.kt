@@ -1,5 +1,9 @@
 package dk.solribex.valdemarsro.feature.frontpage
 
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pixplicity.easyprefs.library.Prefs
@@ -12,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FrontpageFragmentTest : AppHarness() {
@@ -30,6 +35,25 @@ class FrontpageFragmentTest : AppHarness() {
             .get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await { "Ugens opskrifter" in main.window.decorView.shownTexts() }
         assertTrue(modules.adapter!!.itemCount > 10)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theBannerMovesOnByItselfOnTheMainThread() {
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            openApp()
+            val title = await { windows().flatMap { it.allViews }.firstOrNull { it is TextView && it.text == "Prøv Premium" && it.isShown } }
+            val banner = generateSequence(title) { it.parent as? View }.filterIsInstance<RecyclerView>().first().layoutManager as LinearLayoutManager
+            val shown = await { banner.findFirstVisibleItemPosition().takeIf { it != RecyclerView.NO_POSITION } }
+            // A tick comes every ten seconds.
+            await(seconds = 15) { banner.findFirstVisibleItemPosition() !in listOf(shown, RecyclerView.NO_POSITION) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), failures)
     }
 
     @Test

@@ -45,11 +45,16 @@ class MainActivityTest : AppHarness() {
         await { paywall()?.view?.isShown }
         tabs.selectedItemId = R.id.tabSearch
         await { paywall() == null }
+    }
 
-        server.setPremium(EMAIL, true)
-        run { get<AuthenticationService>().refreshUser() }
+    @Test
+    fun aPayingUserHasNoPaywall() {
+        seedPaidUser()
+        logIn()
+        val main = openApp()
+        val paywall = { main.supportFragmentManager.findFragmentByTag("PREMIUM_FRAGMENT") }
         await { run { get<AuthenticationService>().loggedInUserPremium.first() } }
-        tabs.selectedItemId = R.id.tabShoppingList
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabShoppingList
         val settled = System.currentTimeMillis() + 500
         await { System.currentTimeMillis() > settled }
         assertNull(paywall())

@@ -52,7 +52,7 @@ class ProfileFragmentTest : AppHarness() {
 
     @Test
     fun aWebSubscriberSeesTheirPlanAndWhenItRenews() {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         logIn()
         val main = openProfile()
         await { "Årsabonnement" in main.profileTexts() }

@@ -96,7 +96,7 @@ class RecipeDetailsFragmentTest : AppHarness() {
     }
 
     private fun premiumUser(): Int {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         return logIn()
     }
 

@@ -28,7 +28,7 @@ class TabShoppingListFragmentTest : AppHarness() {
 
     /** Puts the beetroot soup (4 servings) on the premium user's list and opens the shopping list tab. */
     private fun openShoppingList(): MainActivity {
-        server.setPremium(EMAIL, true)
+        seedPaidUser()
         userId = logIn()
         run { get<ShoppingListRepository>().addRecipe(get<RecipeRepository>().getRecipe(2)!!, 4.0) }
         val main = openApp()
@@ -79,10 +79,18 @@ class TabShoppingListFragmentTest : AppHarness() {
         tap("Ryd indkøbslisten")
         tap("Ja")
         await { serverList().getAsJsonArray("recipes").isEmpty }
-        // The clear removes only the own items here; the recipes go with the sync when the tab is back.
-        main.findViewById<View>(R.id.tabFrontpage).performClick()
-        main.findViewById<View>(R.id.tabShoppingList).performClick()
-        await { "Kaffe" in screenTexts() && "rødbede" !in screenTexts() }
+        await { "Rødbedesuppe med creme fraiche" !in screenTexts() && "rødbede" !in screenTexts() }
+    }
+
+    @Test
+    fun twoRecipesAndTheirIngredientsShowTogether() {
+        openShoppingList()
+        run { get<ShoppingListRepository>().addRecipe(get<RecipeRepository>().getRecipe(1)!!, 4.0) }
+        run { get<ShoppingListRepository>().addRecipe(get<RecipeRepository>().getRecipe(4)!!, 4.0) }
+        await { "Æblekage med hasselnødder" in screenTexts() }
+        // Recipe 1 and the ingredient hvedemel (id 1) are on the same list.
+        tap("hvedemel")
+        await { showsInOrder("Frikadeller med nye kartofler", "Købt", "hvedemel") }
     }
 
     @Test
