@@ -357,7 +357,8 @@ class ShoppingListRepository(
                         // an exception leaves the cache untouched.
                         if (it.success == true) {
                             database.shoppingListDao().clearShoppingList()
-                            database.shoppingListDao().deleteShoppingListRecipes(database.shoppingListDao().getShoppingListRecipes())
+                            // Despite its name, clearCompletedItems deletes every RecipeWithServings row.
+                            database.shoppingListDao().clearCompletedItems()
                         }
                     }
                 }.onFailure {

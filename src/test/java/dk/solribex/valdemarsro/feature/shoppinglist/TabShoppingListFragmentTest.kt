@@ -75,7 +75,7 @@ class TabShoppingListFragmentTest : AppHarness() {
 
     @Test
     fun clearEmptiesTheListAfterTheConfirmation() {
-        val main = openShoppingList()
+        openShoppingList()
         tap("Ryd indkøbslisten")
         tap("Ja")
         await { serverList().getAsJsonArray("recipes").isEmpty }
