@@ -45,7 +45,7 @@ class FrontpageFragmentTest : AppHarness() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
         try {
             openApp()
-            val title = await { windows().flatMap { it.allViews }.firstOrNull { it is TextView && it.text == "Prøv Premium" && it.isShown } }
+            val title = await { windows().flatMap { it.allViews }.firstOrNull { it is TextView && it.text in listOf("Prøv Premium", "Tøm køleskabet") && it.isShown } }
             val banner = generateSequence(title) { it.parent as? View }.filterIsInstance<RecyclerView>().first().layoutManager as LinearLayoutManager
             val shown = await { banner.findFirstVisibleItemPosition().takeIf { it != RecyclerView.NO_POSITION } }
             // A tick comes every ten seconds.

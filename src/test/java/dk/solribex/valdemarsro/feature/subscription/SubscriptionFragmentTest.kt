@@ -1,7 +1,9 @@
 package dk.solribex.valdemarsro.feature.subscription
 
 import android.app.AlertDialog
+import android.view.View
 import android.widget.Button
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
@@ -21,7 +23,11 @@ class SubscriptionFragmentTest : AppHarness() {
         val modules = findViewById<RecyclerView>(R.id.epoxyRecyclerView)
         await { modules.adapter!!.itemCount > 1 }
         modules.scrollToPosition(4)
-        await { findViewById<Button>(R.id.button)?.takeIf { it.text == "Læs mere" } }.performClick()
+        // The banner moves on by itself; like a swipe back, its list is brought back to the first card.
+        await {
+            val banner = findViewById<Button>(R.id.button)?.let { button -> generateSequence<View>(button) { it.parent as? View }.filterIsInstance<RecyclerView>().first() }
+            banner?.allViews?.firstOrNull { it is Button && it.text == "Læs mere" && it.isShown } ?: null.also { banner?.scrollToPosition(0) }
+        }.performClick()
         return await {
             supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
                 .filterIsInstance<SubscriptionFragment>().firstOrNull()?.takeIf { it.view != null }
