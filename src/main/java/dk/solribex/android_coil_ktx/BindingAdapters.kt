@@ -78,7 +78,15 @@ fun loadUrl(
                 .target(imageView)
             builderBlock.invoke(it)
         }
-        else -> imageView.setImageDrawable(null)
+        else -> {
+            // A request with no data replaces any pending one for this view, so it cannot land later.
+            Coil.imageLoader(imageView.context).imageRequest(imageView.context) {
+                it
+                    .data(null)
+                    .target(imageView)
+            }
+            imageView.setImageDrawable(null)
+        }
     }
 }
 
