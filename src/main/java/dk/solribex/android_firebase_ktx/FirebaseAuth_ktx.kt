@@ -6,6 +6,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -17,14 +18,19 @@ import kotlinx.coroutines.flow.callbackFlow
  * Invokes the given [block] initially and on every auth state change, on the caller's coroutine context
  */
 suspend fun FirebaseAuth.onAuthStateUpdated(block: suspend (auth: FirebaseAuth) -> Unit) {
+    val callerJob = coroutineContext[Job]
     withContext(coroutineContext) {
-        block(Firebase.auth)
-        this@onAuthStateUpdated.addAuthStateListener {
+        block(this@onAuthStateUpdated)
+        val listener = FirebaseAuth.AuthStateListener {
             // Each change launches its own coroutine, so slow blocks from successive changes can
             // run at the same time.
             CoroutineScope(coroutineContext).launch {
                 block(it)
             }
+        }
+        this@onAuthStateUpdated.addAuthStateListener(listener)
+        callerJob?.invokeOnCompletion {
+            this@onAuthStateUpdated.removeAuthStateListener(listener)
         }
     }
 }
