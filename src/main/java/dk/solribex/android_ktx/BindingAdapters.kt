@@ -85,7 +85,7 @@ fun setRound(
 
 @BindingAdapter("app:srcFromAssetName")
 fun setImageFromAssetName(view: AppCompatImageView, imageName: String) {
-    view.context.resources.assets.open(imageName).let {
+    view.context.resources.assets.open(imageName).use {
         view.setImageDrawable(Drawable.createFromStream(it, null))
     }
 }
@@ -398,7 +398,7 @@ fun setTextWithBoldNumber(textView: TextView, text: String?) {
     // Drop the last character when the number is exactly 1
     if (number == "1") {
         // A result of exactly "1" means the text holds a single 1 and no other digits.
-        textView.setText(kotlin.runCatching { textView.text.substring(0..textView.text.lastIndex - 1) }.getOrNull())
+        textView.setText(kotlin.runCatching { textView.text.subSequence(0..textView.text.lastIndex - 1) }.getOrNull())
     }
 }
 
