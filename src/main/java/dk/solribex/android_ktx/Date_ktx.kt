@@ -54,11 +54,11 @@ internal fun LocalDate.formatted(format: String): String {
 }
 
 /**
- * Start of day is taken in UTC, unlike LocalDateTime.toInstant, so toLocalDate() on the result
- * gives the previous day in zones behind UTC.
+ * Start of day is taken in the system zone, like LocalDateTime.toInstant, so toLocalDate() on the
+ * result gives the same day.
  */
 internal fun LocalDate.toInstant(): Instant {
-    return atStartOfDay(ZoneId.of(ZoneOffset.UTC.id)).toInstant();
+    return atStartOfDay(ZoneId.systemDefault()).toInstant();
 }
 
 internal fun LocalDate.isToday(): Boolean {
