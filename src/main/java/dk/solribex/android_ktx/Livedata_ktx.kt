@@ -1,5 +1,7 @@
 package dk.solribex.android_ktx
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -222,7 +224,7 @@ suspend fun LiveData<*>.waitUntilUpdated() = suspendCancellableCoroutine<Unit>{ 
     // observeForever must be called on the main thread, so this has to be awaited from a
     // main-thread context. If a value is already set, it is delivered at once on subscribe and is
     // ignored because it equals initialValue.
-    observeForever(object : Observer<Any?> {
+    val observer = object : Observer<Any?> {
         override fun onChanged(value: Any?) {
             // Comparison uses equals, so an update to an equal value does not end the wait.
             if(value != initialValue) {
@@ -232,7 +234,9 @@ suspend fun LiveData<*>.waitUntilUpdated() = suspendCancellableCoroutine<Unit>{ 
                 if (cont.isActive) cont.resume(Unit)
             }
         }
-    })
+    }
+    observeForever(observer)
+    cont.invokeOnCancellation { Handler(Looper.getMainLooper()).post { removeObserver(observer) } }
 }
 
 /**
