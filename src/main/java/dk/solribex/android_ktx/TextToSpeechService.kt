@@ -23,6 +23,7 @@ object TextToSpeechService {
     fun setupWithActivity(activity: Activity) {
         // speak() before this call throws, because textToSpeech is lateinit. The language and
         // listener are applied only after a successful init.
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
         textToSpeech = TextToSpeech(activity) {
             if (it == TextToSpeech.SUCCESS) {
                 textToSpeech.language = Locale.ROOT
