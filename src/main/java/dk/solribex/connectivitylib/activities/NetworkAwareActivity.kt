@@ -165,6 +165,12 @@ abstract class NetworkAwareActivity : AppCompatActivity() {
         networkBannerDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        networkBannerDialog?.dismiss()
+        networkBannerDialog = null
+        super.onDestroy()
+    }
+
     internal fun displayIndicatorBanner(inflateInParent: ViewGroup) {
 
         Log.d(NetworkAwareActivity::class.qualifiedName, "displayIndicatorBanner")
@@ -190,10 +196,11 @@ abstract class NetworkAwareActivity : AppCompatActivity() {
 
             // The view is detached only when ChangeBounds ends, so the collapse caused by GONE
             // below is animated first.
+            val bannerView = networkBannerView
             val transition = ChangeBounds().also {
                 it.addListener(object : Transition.TransitionListener {
                     override fun onTransitionEnd(transition: Transition) {
-                        (networkBannerView?.parent as? ViewGroup)?.removeView(networkBannerView)
+                        (bannerView?.parent as? ViewGroup)?.removeView(bannerView)
                     }
 
                     // Required by the listener interface, no action needed.
