@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 
 class Connection(private val context: Context) {
@@ -112,7 +113,7 @@ class Connection(private val context: Context) {
 
         private fun startConnectionObserver() = CoroutineScope(Dispatchers.Default).launch {
             // Re-check the connection status every 10 seconds, starting immediately
-            for (tick in ticker(10000, 0)) {
+            ticker(10000, 0).consumeEach { tick ->
                 // Each check runs in its own child coroutine, so a socket check taking up to 1500
                 // ms does not delay the next tick.
                 launch(Dispatchers.Default) {
@@ -151,6 +152,7 @@ class Connection(private val context: Context) {
             return callback
         }
 
+        @Synchronized
         internal fun postStatusIfNeeded(newStatus: ConnectionStatus) {
             if (hasActiveObservers()) {
 
