@@ -26,6 +26,8 @@ data class Nutrition(
         // zero.
         if (fat == null || carbs == null || protein == null) return arrayListOf(33f, 33f, 33f)
 
+        if (carbs + fat + protein == 0.0) return arrayListOf(33f, 33f, 33f)
+
         val createChunks = ArrayList<Float>()
         val p1 = 100 * (fat / (carbs + fat + protein))
         val p2 = 100 * (carbs / (carbs + fat + protein))
