@@ -209,8 +209,9 @@ data class Recipe (
             // Shows up to eleven decimals with trailing zeros removed, so 4.0 becomes "4" and 2.5
             // stays "2.5".
             val df = DecimalFormat("0.###########")
+            val antal = unit.antal ?: return context.resources.getString(R.string.GENERIC_UNKNOWN)
             return context.resources.getString(R.string.RECIPE_SUMMARY_AMOUNT_UNIT,
-                    df.format(unit.antal), unit.maengde)
+                    df.format(antal), unit.maengde)
         }
 
 		override fun writeToParcel(parcel: Parcel, flags: Int) {
