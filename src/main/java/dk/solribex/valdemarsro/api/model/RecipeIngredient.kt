@@ -16,13 +16,13 @@ data class RecipeIngredient(
 ) : Parcelable {
 
     /**
-     * Amount plus unit for display. A zero amount gives an empty string. Example with "0.##": 2.5
+     * Amount plus unit for display. A zero or missing amount gives an empty string. Example with "0.##": 2.5
      * gives "2.5", 1.0 gives "1" and 0.333 gives "0.33", using the default locale's decimal
      * separator.
      */
     val amountStr: String
         get() {
-            if (maengde == 0.0) return ""
+            if (maengde == null || maengde == 0.0) return ""
             // Singular unit up to 2, plural above unless the plural form is empty
             val unit = if ((maengde ?: 0.0) <= 2.0) enhed else if (enhed_plural != null && enhed_plural.isEmpty()) enhed else enhed_plural
             val df = DecimalFormat("0.##")
