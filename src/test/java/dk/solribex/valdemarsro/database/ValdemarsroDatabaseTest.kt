@@ -69,7 +69,7 @@ class ValdemarsroDatabaseTest {
         db.recipeDao().insertRecipes(listOf(soup, cake))
         val favoriteRecipes = db.recipeDao().getFavoriteRecipes().produceIn(this)
         assertEquals(emptyList<Recipe>(), favoriteRecipes.receive())
-        assertNull(db.favoriteDao().getHighestPriority().first())
+        assertEquals(0, db.favoriteDao().getHighestPriority().first())
 
         db.favoriteDao().insertFavorite(Favorite(8, 2.0, 1, true))
 

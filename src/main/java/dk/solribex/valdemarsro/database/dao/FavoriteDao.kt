@@ -36,9 +36,9 @@ interface FavoriteDao {
     fun updateFavorite(favorite: Favorite)
 
     /**
-     * MAX gives SQL NULL when the table is empty.
+     * Gives 0 when the table is empty.
      */
-    @Query("SELECT MAX(priority) FROM Favorite")
+    @Query("SELECT COALESCE(MAX(priority), 0) FROM Favorite")
     fun getHighestPriority(): Flow<Int>
 
     /**

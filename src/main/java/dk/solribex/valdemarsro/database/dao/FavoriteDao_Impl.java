@@ -194,10 +194,10 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     }
   }
 
-  // Emits null, not 0, while the table is empty, because MAX over no rows is NULL.
+  // Emits 0 while the table is empty.
   @Override
   public Flow<Integer> getHighestPriority() {
-    final String _sql = "SELECT MAX(displayPriority) FROM favorites";
+    final String _sql = "SELECT COALESCE(MAX(displayPriority), 0) FROM favorites";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"favorites"}, new Callable<Integer>() {
       @Override
