@@ -316,9 +316,8 @@ public class EpoxyFoodplanExtraItemCellBindingImpl extends EpoxyFoodplanExtraIte
                 // read recipe.media == null ? "" : recipe.media
                 recipeMediaEmptyStringRecipeMedia = ((recipeMediaIsNull) ? ("") : (recipeMedia));
         }
-        // Runs only when a recipe is present and recipe or redText changed. A non-null categories
-        // list must hold at least one entry, because get(0) on an empty list throws
-        // IndexOutOfBoundsException. A null list or a null first element leaves the title null.
+        // Runs only when a recipe is present and recipe or redText changed. A null or empty
+        // categories list, or a null first element, leaves the title null.
         if ((dirtyFlags & 0x800L) != 0) {
 
                 if (recipe != null) {
@@ -327,7 +326,7 @@ public class EpoxyFoodplanExtraItemCellBindingImpl extends EpoxyFoodplanExtraIte
                 }
 
 
-                if (recipeCategories != null) {
+                if (recipeCategories != null && !recipeCategories.isEmpty()) {
                     // read recipe.categories[0]
                     recipeCategories0 = recipeCategories.get(0);
                 }
