@@ -162,8 +162,8 @@ public class EpoxyShoppinglistRecipeviewSlimBindingImpl extends EpoxyShoppinglis
         Recipe.Fields.Tid recipeFieldsTid = null;
         java.lang.String recipeFieldsTidToFormattedStringGetContextTrue = null;
 
-        // 0xa is recipe (0x2) or a full rebind (0x8).
-        if ((dirtyFlags & 0xaL) != 0) {
+        // 0xb is fallbackImg (0x1), recipe (0x2) or a full rebind (0x8); the image load below needs recipe.media.
+        if ((dirtyFlags & 0xbL) != 0) {
 
                 if (recipe != null) {
                     // read recipe.title
