@@ -15,7 +15,7 @@ import dk.solribex.valdemarsro.databinding.FragmentFoodplanPlaceholderWeekBindin
 class FoodPlanPlaceholderFragment : Fragment() {
     private var _binding: FragmentFoodplanPlaceholderWeekBinding? = null
     /**
-     * Valid only after onCreateView sets _binding; reading it earlier throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that throws.
      */
     private val binding get() = _binding!!
 
@@ -27,6 +27,11 @@ class FoodPlanPlaceholderFragment : Fragment() {
         val root: View = binding.root
 
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
