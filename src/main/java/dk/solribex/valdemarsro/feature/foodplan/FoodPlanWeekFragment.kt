@@ -242,6 +242,7 @@ class FoodPlanWeekFragment : Fragment() {
                         // tap that opens the add sheet.
                         if (day.main?.customText != null) {
                             onBind { _, holder, _ ->
+                                holder.dataBinding.root.setOnClickListener(null)
                                 holder.dataBinding.root.setOnLongClickListener {
                                     // A missing day number falls back to 1, the first day in the
                                     // move-day picker.
@@ -255,6 +256,7 @@ class FoodPlanWeekFragment : Fragment() {
                             }
                         } else {
                             onBind { _, holder, _ ->
+                                holder.dataBinding.root.setOnLongClickListener(null)
                                 holder.dataBinding.root.setOnClickListener {
                                     showHandleRecipesDialog(week.id ?: 0, day.main?.id)
                                 }
