@@ -15,6 +15,8 @@ import dk.solribex.valdemarsro.databinding.DialogFragmentToShoppinglistBinding
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.temporal.ChronoField
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,9 +114,8 @@ class ToShoppingListBottomFragment : BottomSheetDialogFragment() {
         // The round trip through epoch seconds in UTC keeps the local wall-clock time and drops
         // the nanoseconds.
         val dt: LocalDateTime = LocalDateTime.ofEpochSecond(now.toEpochSecond(ZoneOffset.UTC), 0, ZoneOffset.UTC)
-        // "e" is the localized day of week, 1 to 7, counted from the first day of the week in the
-        // default locale.
-        val formatter = DateTimeFormatter.ofPattern("e")
+        // The ISO day of week, 1 to 7, counted from Monday whatever the default locale.
+        val formatter: DateTimeFormatter = DateTimeFormatterBuilder().appendValue(ChronoField.DAY_OF_WEEK).toFormatter()
         return formatter.format(dt).toInt()
     }
 }
