@@ -65,6 +65,7 @@ class ToShoppingListViewModel(
             return
         }
 
+        loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val operatingJobs = HashSet<Job>()
             val recipeList = arrayListOf<Recipe>()
@@ -124,6 +125,7 @@ class ToShoppingListViewModel(
                 )
             }
             operatingJobs.joinAll()
+            loading.value = false
             DialogueUtil.broadcastDialogue(
                 message = R.string.FOODPLAN_ITEMS_ADDED_SHOPPINGLIST,
                 title = R.string.BOTTOM_NAV_FOOD_PLAN,
