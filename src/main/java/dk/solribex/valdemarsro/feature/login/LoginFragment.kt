@@ -114,8 +114,8 @@ class LoginFragment : DataBindingFragment<FragmentLoginBinding>(
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         // runCatching swallows that.
         runCatching {

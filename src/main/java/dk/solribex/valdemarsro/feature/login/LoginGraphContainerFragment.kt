@@ -90,8 +90,8 @@ class LoginGraphContainerFragment :
      * Registered in onResume and unregistered here. unregisterReceiver throws if the receiver is
      * not registered, and runCatching swallows that.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         runCatching {
             requireActivity().unregisterReceiver(broadcastReceiver)
         }
