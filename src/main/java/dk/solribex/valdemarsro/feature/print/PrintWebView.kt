@@ -38,8 +38,12 @@ class PrintWebView : Fragment() {
         // Printing starts from onPageFinished so the print adapter is built from the page at
         // args.url once it has loaded.
         binding.webView.webViewClient = object : WebViewClient() {
+            private var printStarted = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                if (printStarted) return
+                printStarted = true
                 lifecycleScope.launch {
                     printWebView()
                 }
@@ -57,7 +61,7 @@ class PrintWebView : Fragment() {
      */
     internal fun printWebView() {
         // WebView calls must run on the main thread, which is where this launches.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             // With no print service, nothing is printed and the fragment stays open.
             requireActivity().getSystemService(PrintManager::class.java)?.let { pm ->
                 val printAdapter = binding.webView.createPrintDocumentAdapter(args.title)
