@@ -68,7 +68,7 @@ class EditProfileFragment : DataBindingFragment<FragmentEditProfileBinding>(Frag
                             MaterialAlertDialogBuilder(requireContext())
                                 .setTitle(R.string.DELETE_USER_DONE_TITLE)
                                 .setMessage(R.string.DELETE_USER_DONE_MESSAGE)
-                                .setPositiveButton(getString(R.string.DELETE_MY_USER)) { dialog, which ->
+                                .setPositiveButton(getString(android.R.string.ok)) { dialog, which ->
                                     viewModel.logOut()
                                 }
                                 .show()
