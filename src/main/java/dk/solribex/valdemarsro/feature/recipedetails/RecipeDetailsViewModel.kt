@@ -178,7 +178,7 @@ class RecipeDetailsViewModel(
         // = 37.5, then 37.5 * 2 = 75, then 0.75, which shows as "3/4".
         val backendAmount = (ingredient.maengde?.times(100)?.toInt() ?: 0).toDouble()
         val numberInRecipe = recipe.value?.fields?.personer_maengde?.antal ?: 0.0
-        val amountFor1 = backendAmount / numberInRecipe
+        val amountFor1 = if (numberInRecipe == 0.0) 0.0 else backendAmount / numberInRecipe
         // An explicit scale wins over selectedAmount, and with neither set the amount is 0.0,
         // which renders as an empty string.
         val amount = ((amountFor1 * (scale ?: selectedAmount.value ?: 0.0)).toInt().toDouble() / 100)
@@ -306,12 +306,15 @@ class RecipeDetailsViewModel(
         // This is set before launching so the saving state is visible at once.
         savingNote.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            // A null note is saved as an empty string.
-            val newNoteText = note.value ?: ""
-            val recipeToSave = recipe.value ?: return@launch
-            val recipeId = recipeToSave.recipe_id ?: return@launch
-            notesRepository.updateNoteForRecipe(recipeId, newNoteText)
-            savingNote.value = false
+            try {
+                // A null note is saved as an empty string.
+                val newNoteText = note.value ?: ""
+                val recipeToSave = recipe.value ?: return@launch
+                val recipeId = recipeToSave.recipe_id ?: return@launch
+                notesRepository.updateNoteForRecipe(recipeId, newNoteText)
+            } finally {
+                savingNote.value = false
+            }
         }
     }
 
