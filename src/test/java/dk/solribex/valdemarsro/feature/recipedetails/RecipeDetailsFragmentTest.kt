@@ -9,11 +9,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
+import dk.solribex.valdemarsro.database.ValdemarsroDatabase
 import dk.solribex.valdemarsro.feature.main.MainActivity
+import dk.solribex.valdemarsro.feature.recipedetails.notes.NotesRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -75,6 +81,11 @@ class RecipeDetailsFragmentTest : AppHarness() {
         shown<EditText>().setText("Mere ingefær")
         tap("Gem note")
         await { server.notes(userId)[6] == "Mere ingefær" }
+
+        // A refresh that cannot reach the server keeps the local notes.
+        server.stop()
+        assertTrue(run { withContext(Dispatchers.IO) { get<NotesRepository>().refreshUserNotes() } }.isFailure)
+        assertEquals("Mere ingefær", run { get<ValdemarsroDatabase>().notesDao().getNoteForRecipeId(6).first() }?.content)
     }
 
     @Test

@@ -32,12 +32,8 @@ class NotesRepository internal constructor(
         return runCatching {
             val userId = authenticationService.userId.firstOrNull() ?: return@runCatching
 
-            // Clearing first drops local notes that the fetched list no longer contains.
-            db.notesDao().clear()
-
-            // A failed fetch leaves the cleared table empty
-            val notes = runCatching { api.getRecipeNotes(userId).data }
-                .getOrNull()
+            // A failed fetch fails the refresh and leaves the local notes in place
+            val notes = api.getRecipeNotes(userId).data
                 .orEmpty()
                 .mapNotNull { noteDto ->
                     val recipeId = noteDto.recipe_id?.toIntOrNull() ?: return@mapNotNull null
@@ -47,6 +43,8 @@ class NotesRepository internal constructor(
                     Note(recipeId, content)
                 }
 
+            // Clearing drops local notes that the fetched list no longer contains.
+            db.notesDao().clear()
             db.notesDao().insert(notes)
         }
     }
