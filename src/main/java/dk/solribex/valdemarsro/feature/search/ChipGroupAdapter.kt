@@ -29,6 +29,7 @@ fun setIngredientChips(
 
     // The chips are added in a runnable posted to the chip group
     chipGroup.post {
+        chipGroup.removeAllViews()
         searchIngredients?.forEach { ingredient ->
             val chip = Chip(chipGroup.context).apply {
                 closeIcon = ResourcesCompat.getDrawable(resources, R.drawable.valdemar_close_icon, null)
