@@ -73,4 +73,9 @@ class SearchModeEmptyFridgeFragment : Fragment(), KoinComponent {
         Timber.v("${ingredient.name} Was clicked!");
         sharedViewModel.addIngredientToSelection(ingredient);
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -30,4 +30,9 @@ class SearchModeRecipeFragment : Fragment() {
             Prefs.edit().putString("query", text?.toString()).apply()
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
