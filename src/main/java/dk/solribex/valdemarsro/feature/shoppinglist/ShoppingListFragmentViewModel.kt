@@ -298,8 +298,8 @@ val shoppinglistRecipes = shoppinglistRepository.shoppingListRecipesNoPendingDel
                 // The amount and unit are written only for a positive amount. Otherwise the line
                 // holds just the name.
                 if ((amountsForIngredients[it.id?:0] ?: 0.0) > 0) {
-                    stringBuilder.append(viewModel.numberFormat.format(amountsForIngredients[it.id]))
-                    stringBuilder.append(" ${unitsForIngredients[it.id]} ")
+                    stringBuilder.append(viewModel.numberFormat.format(amountsForIngredients[it.id?:0]))
+                    stringBuilder.append(" ${unitsForIngredients[it.id?:0]} ")
                 }
                 stringBuilder.append(it.name)
                 stringBuilder.append("\n")
