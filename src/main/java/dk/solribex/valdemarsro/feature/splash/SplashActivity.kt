@@ -82,12 +82,13 @@ class SplashActivity : VersionCompareActivity() {
             userData.accessToken?.let {accessToken ->
                 // The API token is read from the payload part of the access token
                 var parts = accessToken.split(".");
-                var authPayload = parts[1];
+                var authPayload = parts.getOrNull(1) ?: return@let;
                 var jsonObject = JSONObject(
                     String(Base64.decode(authPayload, Base64.URL_SAFE))
                 );
 
-                // getString throws if the decoded payload has no apiToken.
+                // Nothing is migrated if the decoded payload has no apiToken.
+                if (!jsonObject.has("apiToken")) return@let
                 var apiToken = jsonObject.getString("apiToken")
 
                 // A missing or non-numeric user id is passed on as null.

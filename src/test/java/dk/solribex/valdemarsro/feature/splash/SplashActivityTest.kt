@@ -53,4 +53,12 @@ class SplashActivityTest : AppHarness() {
         assertEquals(42, prefs.getInt("userId", -1))
         assertEquals("legacy-token", prefs.getString("apiToken", ""))
     }
+
+    @Test
+    fun aStoredTokenWithoutPayloadIsPassedOver() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("USERDATA", """{"user":{"id":"42"},"accessToken":"legacy"}""").commit()
+        launchApp()
+        awaitStartedActivity()
+    }
 }
