@@ -37,7 +37,6 @@ class SubscriptionOverlayFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Only "filter" selects Premium. A missing or any other value falls back to Recipe.
         if (arguments?.get("subscriptionType") == "filter") {
             viewModel.getSubscriptionData(SubscriptionType.Premium)
@@ -66,6 +65,8 @@ class SubscriptionOverlayFragment : DialogFragment() {
                     dismiss()
                 }
             }
+        }.apply {
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
