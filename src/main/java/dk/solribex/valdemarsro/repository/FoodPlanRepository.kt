@@ -98,7 +98,7 @@ class FoodPlanRepository constructor(
         val availableMealplans = getAvailableMealPlans()
         try {
             sharedPrefs.edit {
-                putString("cachedAvailableFoodPlans", gson.toJson(availableMealplans))
+                if (availableMealplans != null) putString("cachedAvailableFoodPlans", gson.toJson(availableMealplans))
             }
         } catch (e: Exception){
             Timber.e("Failed at updating sharedprefs with new cached mealplan availibility",e)
@@ -132,12 +132,12 @@ class FoodPlanRepository constructor(
     suspend fun getFoodPlanPrint(): String? {
         val response = api.getPrint()
 
-        // On an error response this returns the error body text, so callers get either the print
-        // text or the server's error text.
+        // On an error response the error body text is logged and null is returned.
         return if (response.isSuccessful){
             response.body()?.data?.mealplan
         } else {
-            response.errorBody()?.string()
+            Timber.e(response.errorBody()?.string())
+            null
         }
 
     }
