@@ -22,35 +22,44 @@ class InfoRepository(
 
     suspend fun getAboutData() {
         loading.emit(true)
-        val response = api.getAboutData()
-        if (response.isSuccessful) {
-            // A successful response without a body emits null here.
-            data.emit(response.body())
-        } else {
-            error.emit(response.errorBody()?.string())
+        try {
+            val response = api.getAboutData()
+            if (response.isSuccessful) {
+                // A successful response without a body emits null here.
+                data.emit(response.body())
+            } else {
+                error.emit(response.errorBody()?.string())
+            }
+        } finally {
+            loading.emit(false)
         }
-        loading.emit(false)
     }
 
     suspend fun getGoodToKnowData() {
         loading.emit(true)
-        val response = api.getGoodToKnowData()
-        if (response.isSuccessful) {
-            data.emit(response.body())
-        } else {
-            error.emit(response.errorBody()?.string())
+        try {
+            val response = api.getGoodToKnowData()
+            if (response.isSuccessful) {
+                data.emit(response.body())
+            } else {
+                error.emit(response.errorBody()?.string())
+            }
+        } finally {
+            loading.emit(false)
         }
-        loading.emit(false)
     }
 
     suspend fun getTermsPrivacyData() {
         loading.emit(true)
-        val response = api.getTermsPrivacyData()
-        if (response.isSuccessful) {
-            data.emit(response.body())
-        } else {
-            error.emit(response.errorBody()?.string())
+        try {
+            val response = api.getTermsPrivacyData()
+            if (response.isSuccessful) {
+                data.emit(response.body())
+            } else {
+                error.emit(response.errorBody()?.string())
+            }
+        } finally {
+            loading.emit(false)
         }
-        loading.emit(false)
     }
 }
