@@ -107,7 +107,7 @@ class RecipeRepository(
 
             // Try getting the first page of recipes
             val recipeRequest: GetAllRecipesResponse? = runCatching {
-                api.getAllRecipes(page = 0, fromDate = null)
+                api.getAllRecipes(page = 0, fromDate = lastSyncDate)
             }.getOrElse {
                 null
             }
@@ -122,7 +122,7 @@ class RecipeRepository(
                         (1..maxPageCount).map { page ->
                             async {
                                 runCatching {
-                                    api.getAllRecipes(page, null)
+                                    api.getAllRecipes(page, lastSyncDate)
                                 }.getOrElse {
                                     null
                                 }
@@ -153,6 +153,7 @@ class RecipeRepository(
                     searchingAllowed = true
                 }
             }
+            searchingAllowed = true
         }
     }
 

@@ -28,6 +28,15 @@ class RecipeRepositoryTest : AppHarness() {
     }
 
     @Test
+    fun `a sync whose first page fails lets searching start again`() {
+        val repo = get<RecipeRepository>()
+        server.stop()
+        repo.searchingAllowed = false
+        run { repo.getAllRecipes() }
+        await { repo.searchingAllowed }
+    }
+
+    @Test
     fun `a recipe comes from the server once and from Room after that`() {
         val repo = get<RecipeRepository>()
         assertNull(run { repo.getRecipe(9999) })
