@@ -421,9 +421,9 @@ class ShoppingListRepository(
             if (isSuccessful) {
                 body()?.data?.shopping_list
             } else {
-                // On a non-success response the error body text is returned in place of the print,
-                // so both come back as a String.
-                errorBody()?.string()
+                // On a non-success response the error body text is logged and null is returned.
+                Timber.e(errorBody()?.string())
+                null
             }
         }
     }
