@@ -10,6 +10,7 @@ suspend fun ShoppingListRepository.syncShoppingList() {
 
     // Held until the end of the function so syncs run one at a time.
     syncSemaphore.acquire()
+    try {
 
     val response = runCatching {
         api.getShoppingList(authService.userId.firstOrNull())
@@ -75,5 +76,7 @@ suspend fun ShoppingListRepository.syncShoppingList() {
         Timber.e(it)
     }
 
-    syncSemaphore.release()
+    } finally {
+        syncSemaphore.release()
+    }
 }
