@@ -132,8 +132,8 @@ class AuthenticationService(
         }
 
     suspend fun login(userName: String?, password: String?) {
-        val response = api._login(loginRequest = LoginDetailsRequestBody(userName, password))
         loginStatus.emit(LoginStatus.InProgress)
+        val response = api._login(loginRequest = LoginDetailsRequestBody(userName, password))
         if (response.isSuccessful) {
             // Failure covers both an HTTP error and a body missing the user id or token.
             if (setLoginData(response.body())) {
@@ -186,8 +186,13 @@ class AuthenticationService(
         }
 
     suspend fun migrateUser(userId: Int?, apiToken: String) {
-        // The token is stored first; refreshUser then reloads only if a user row already exists.
+        // The token is stored first; the user for the given id is then fetched and stored.
         this.apiToken = apiToken
-        refreshUser()
+        withContext(Dispatchers.IO) {
+            val userresponse = runCatching { api._getUser(userId = userId) }.getOrNull()
+            if (userresponse?.isSuccessful == true) {
+                userresponse.body()?.data?.let { database.userDao().insertUser(it) }
+            }
+        }
     }
 }
