@@ -15,9 +15,12 @@ open class DataBindingDialogFragment<Binding: ViewDataBinding>(
     val binding: Binding get() = _binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The existing binding is returned as it is. Its lifecycleOwner is the one set at first
-        // inflation.
-        if (::_binding.isInitialized) return binding.root
+        // The existing binding is returned with its lifecycleOwner set to the current view
+        // lifecycle.
+        if (::_binding.isInitialized) {
+            binding.lifecycleOwner = viewLifecycleOwner
+            return binding.root
+        }
 
         // Binding to viewLifecycleOwner lets LiveData updates stop when the dialog's view is
         // destroyed.
