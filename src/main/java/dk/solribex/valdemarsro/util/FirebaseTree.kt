@@ -30,5 +30,6 @@ class FirebaseTree : Timber.DebugTree() {
             }
 
         }
+        super.log(fixedPriority, tag, message, t)
     }
 }
