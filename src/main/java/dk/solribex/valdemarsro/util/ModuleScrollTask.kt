@@ -18,16 +18,18 @@ internal class ModuleScrollTask(
 ) : TimerTask() {
     override fun run() {
         if (!controller.delayTimer) {
-            val currentItem =
-                (holder.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.recyclerView)?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
-                    ?.inc()
-            // Past the last item it wraps to 0. With 5 items and item 4 first visible, 4+1=5 gives
-            // 0. If no layout manager is found, nothing scrolls.
-            val nextItem = if (currentItem == module.items?.size) 0 else currentItem
-            nextItem?.let { itemPos ->
-                runCatching {
-                    holder.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
-                        ?.smoothScrollToPosition(itemPos)
+            holder.dataBinding.root.post {
+                val currentItem =
+                    (holder.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.recyclerView)?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+                        ?.inc()
+                // Past the last item it wraps to 0. With 5 items and item 4 first visible, 4+1=5 gives
+                // 0. If no layout manager is found, nothing scrolls.
+                val nextItem = if (currentItem == module.items?.size) 0 else currentItem
+                nextItem?.let { itemPos ->
+                    runCatching {
+                        holder.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+                            ?.smoothScrollToPosition(itemPos)
+                    }
                 }
             }
         }
