@@ -75,10 +75,10 @@ class NotificationReceiver : BroadcastReceiver() {
         var title = titles.getOrNull(currentFoodPlanIndex)
         var message = messages.getOrNull(currentFoodPlanIndex)
 
-        // Past the last entry, show the first pair and store 0. For example, a stored 5 finds no
-        // title, shows entry 0 and stores 0; a stored 4 shows entry 4 and stores 5.
+        // Past the last entry, show the first pair and store 1. For example, a stored 5 finds no
+        // title, shows entry 0 and stores 1; a stored 4 shows entry 4 and stores 5.
         if (title == null) {
-            Prefs.putInt("currentFoodPlanIndex", 0)
+            Prefs.putInt("currentFoodPlanIndex", 1)
             title = titles.getOrNull(0)
             message = messages.getOrNull(0)
         } else {

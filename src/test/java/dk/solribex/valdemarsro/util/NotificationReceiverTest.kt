@@ -27,6 +27,6 @@ class NotificationReceiverTest : AppHarness() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         receive()
         val posted = notifications.getNotification(0)
-        assertEquals("Valdemarsro madplaner \uD83D\uDE0D" to 0, shadowOf(posted).contentTitle.toString() to Prefs.getInt("currentFoodPlanIndex", 0))
+        assertEquals("Valdemarsro madplaner \uD83D\uDE0D" to 1, shadowOf(posted).contentTitle.toString() to Prefs.getInt("currentFoodPlanIndex", 0))
     }
 }
