@@ -47,7 +47,7 @@ class PagerDecorator(
         val adapter = parent.adapter ?: return
 
         // Check for non-active indicators.
-        for (i in 0 until count - 1) {
+        for (i in 0 until minOf(count, indicators.size)) {
             // Draw indicator.
             drawCircle(c, indicators[i].first, indicators[i].second)
         }
@@ -60,10 +60,10 @@ class PagerDecorator(
         if (firstFullVisibleItem >= 0) {
             activeIndicator = firstFullVisibleItem
         }
-        // A filled dot is drawn only while the first item is active, and always at dot 0.
-        if (activeIndicator == 0) {
+        // A filled dot is drawn at the active item's dot.
+        if (activeIndicator < indicators.size) {
             // Draw indicator.
-            drawCircle(c, indicators[0].first, indicators[0].second, true)
+            drawCircle(c, indicators[activeIndicator].first, indicators[activeIndicator].second, true)
         }
     }
 
@@ -74,14 +74,14 @@ class PagerDecorator(
     private fun setupIndicators(recyclerView: RecyclerView) {
         isInitialized = true
         // With radius 15 and padding 180, the span is 270. For a 1080 wide list the dots start at
-        // x 405, 420 and 435, at y height minus 45.
+        // x 405, 525 and 645, at y height minus 45.
         val totalLength: Float = indicatorRadius * 6 + indicatorPadding
         val firstCircleStart: Float = (recyclerView.width - totalLength) / 2.0f
         val circleY: Float = recyclerView.height - indicatorRadius * 6 / 2.0f
 
         indicators.add(Pair(firstCircleStart, circleY))
-        indicators.add(Pair(firstCircleStart + indicatorRadius, circleY))
-        indicators.add(Pair(firstCircleStart + indicatorRadius * 2, circleY))
+        indicators.add(Pair(firstCircleStart + indicatorRadius * 2 + indicatorPadding / 2, circleY))
+        indicators.add(Pair(firstCircleStart + indicatorRadius * 4 + indicatorPadding, circleY))
     }
 
     private fun checkIfIndicatorPressing(x: Float, y: Float): Int? {
