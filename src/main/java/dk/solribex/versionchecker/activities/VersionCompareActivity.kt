@@ -44,6 +44,7 @@ abstract class VersionCompareActivity : AppCompatActivity(), LifecycleObserver {
      * The optional message is used when cancelable, the required one otherwise.
      */
     private fun displayAlert(cancelable: Boolean): Unit = runOnUiThread {
+        alert?.dismiss()
         alert = AlertDialog.Builder(this)
             .setTitle(versionCompareSettings.title)
             .setMessage(if (cancelable) versionCompareSettings.optionalMessage else versionCompareSettings.requiredMessage)
@@ -93,6 +94,7 @@ abstract class VersionCompareActivity : AppCompatActivity(), LifecycleObserver {
         super.onDestroy()
         // Stops snapshot callbacks from reaching a destroyed activity.
         listenerRegistration?.remove()
+        alert?.dismiss()
     }
 
     private fun showUpdateDialogIfNeeded(config: Config?) {
