@@ -12,6 +12,7 @@ import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.database.ValdemarsroDatabase
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.feature.recipedetails.notes.NotesRepository
+import dk.solribex.valdemarsro.repository.RecipeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -72,6 +73,19 @@ class RecipeDetailsFragmentTest : AppHarness() {
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabFavorites
         await { WOK in screenTexts() }
+    }
+
+    @Test
+    fun aRecipeWithoutItsNumberOfServingsStillOpens() {
+        val recipe = run { get<RecipeRepository>().getRecipe(6) }!!
+        val fields = recipe.fields!!
+        val withoutServings = recipe.copy(fields = fields.copy(personer_maengde = fields.personer_maengde!!.copy(antal = null)))
+        run { withContext(Dispatchers.IO) { get<ValdemarsroDatabase>().recipeDao().insertRecipe(withoutServings) } }
+        // Offline, so that no sync puts the server's copy back.
+        server.stop()
+        launchApp(bundleOf("contentType" to "recipe", "contentId" to "6"))
+        awaitStartedActivity()
+        await { "Ukendt" in screenTexts() }
     }
 
     @Test
