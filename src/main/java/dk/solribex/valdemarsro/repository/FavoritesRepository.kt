@@ -62,8 +62,8 @@ class FavoritesRepository constructor(
 
             // The server's order becomes the priority: the third item gets 2. Servings are written
             // as 0.0.
-            favoritesResponse.data.forEachIndexed { index, favRecipe ->
-                favoriteDao.insertFavorite(Favorite(favRecipe.recipe_id, 0.0, index))
+            favoritesResponse.data.forEachIndexed { index, favorite ->
+                favoriteDao.insertFavorite(Favorite(favorite.recipe_id, 0.0, index))
             }
 
             // Sync any pending (unsynced) favorites

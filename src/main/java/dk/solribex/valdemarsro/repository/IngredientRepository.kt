@@ -36,8 +36,8 @@ class IngredientRepository : KoinComponent {
                     withContext(Dispatchers.IO) {
                         val ingredients = arrayListOf<APIIngredient>()
                         // Failed pages and pages without data add nothing.
-                        ingredientPages.forEach { apiIngredient ->
-                            apiIngredient?.data?.let {
+                        ingredientPages.forEach { page ->
+                            page?.data?.let {
                                 ingredients.addAll(it)
                             }
                         }

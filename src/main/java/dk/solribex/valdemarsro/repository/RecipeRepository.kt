@@ -106,14 +106,14 @@ class RecipeRepository(
             Timber.tag("Sync").i("Test lastSyncDate: $lastSyncDate")
 
             // Try getting the first page of recipes
-            val recipeRequest: GetAllRecipesResponse? = runCatching {
+            val firstPage: GetAllRecipesResponse? = runCatching {
                 api.getAllRecipes(page = 0, fromDate = lastSyncDate)
             }.getOrElse {
                 null
             }
 
             // Now for the rest of the pages
-            recipeRequest?.pagination?.max_pages?.let { maxPageCount ->
+            firstPage?.pagination?.max_pages?.let { maxPageCount ->
                 coroutineScope {
                     // Pages 1 through max_pages are requested together, plus page 0 already
                     // fetched. For example, max_pages 3 gives four requests in all. A failed page
@@ -129,8 +129,8 @@ class RecipeRepository(
                             }
                         }.awaitAll().toMutableList()
 
-                    // Insert the first page as well, recipeRequest is of type GetAllRecipesResponse
-                    recipeListPages.add(0, recipeRequest)
+                    // Insert the first page as well, firstPage is of type GetAllRecipesResponse
+                    recipeListPages.add(0, firstPage)
 
                     // Save the recipes to the database
                     withContext(Dispatchers.IO) {
@@ -188,8 +188,8 @@ class RecipeRepository(
         // Numeric ids are sent as Int and others as String, so "12" becomes 12 while "abc" stays
         // "abc". Terms with a null id are left out, and duplicates collapse in the set.
         val ids: MutableSet<Any> = hashSetOf()
-        terms?.forEach { id ->
-            id.id?.let { value: String ->
+        terms?.forEach { filter ->
+            filter.id?.let { value: String ->
                 ids.add(value.toIntOrNull() ?: value)
             }
         }
@@ -219,11 +219,11 @@ class RecipeRepository(
         var recipes = sortedMapOf<Int, Recipe>()
         val jobs = ArrayList<Job>()
 
-        response.searshResults?.result?.forEachIndexed { index, searshResult ->
+        response.searshResults?.result?.forEachIndexed { index, searchResult ->
 
             // Each recipe is fetched in its own coroutine; the index keeps the result order
             CoroutineScope(coroutineContext).launch {
-                val recipe = getRecipe(searshResult.recipeId)
+                val recipe = getRecipe(searchResult.recipeId)
                 if (recipe != null) {
                     // Fetches may finish on different threads, and the sorted map is not
                     // thread-safe.

@@ -101,7 +101,7 @@ class ShoppingListRepository(
         }
     }
 
-    internal val toggleShoppingListtemSemaphore = Semaphore(1)
+    internal val toggleShoppingListItemSemaphore = Semaphore(1)
 
     /**
      * Exactly one of id and custom_id must be non-null, otherwise IllegalArgumentException is
@@ -122,7 +122,7 @@ class ShoppingListRepository(
                 // The permit covers only the local flip, so taps are applied one at a time. The
                 // API call is launched as a child and runs after the permit is released, though
                 // withContext still waits for it.
-                toggleShoppingListtemSemaphore.withPermit {
+                toggleShoppingListItemSemaphore.withPermit {
                     // On API failure the rollback below writes !newState, which is the value
                     // updateItemCompletedState returned here.
                     val newState = !shoppingListDao.updateItemCompletedState(

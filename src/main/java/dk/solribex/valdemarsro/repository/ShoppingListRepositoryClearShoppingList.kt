@@ -8,11 +8,11 @@ import timber.log.Timber
  */
 suspend fun ShoppingListRepository.clearShoppingList(): Result<Unit> {
     // 1. Mark recipes for removal
-    shoppingListDao.getShoppingListRecipes().forEach { servings ->
-        servings.needsDelete = true
+    shoppingListDao.getShoppingListRecipes().forEach { recipeWithServings ->
+        recipeWithServings.needsDelete = true
         // Flags are written before the server call and outside runCatching, so database errors
         // here propagate instead of becoming a failed Result.
-        shoppingListDao.updateShoppingListRecipe(servings)
+        shoppingListDao.updateShoppingListRecipe(recipeWithServings)
     }
     // 2. Mark custom items for removal (except locked items)
     shoppingListDao.getShoppingListCustoms().forEach { custom ->

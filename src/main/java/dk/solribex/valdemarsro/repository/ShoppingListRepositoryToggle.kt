@@ -21,7 +21,7 @@ suspend fun ShoppingListRepository.toggleShoppingListItem(id: Int?, custom_id: I
     val response = runCatching {
 
         // Sunucu istekleri sırayla gönderilir
-        toggleShoppingListtemSemaphore.acquire()
+        toggleShoppingListItemSemaphore.acquire()
 
         api.toggleShoppingListItem(
             authService.userId.firstOrNull(),
@@ -31,12 +31,12 @@ suspend fun ShoppingListRepository.toggleShoppingListItem(id: Int?, custom_id: I
             )
         )
 
-        toggleShoppingListtemSemaphore.release()
+        toggleShoppingListItemSemaphore.release()
 
     }.onFailure {
         Timber.e(it)
         // Hata durumunda Semaforeyi serbest bırakmayı unutmuyoruz
-        toggleShoppingListtemSemaphore.release()
+        toggleShoppingListItemSemaphore.release()
     }
 
     return response

@@ -58,7 +58,7 @@ class TabFavoritesFragment : Fragment() {
                     isFavorite(true)
                     onBind { _, holder, _ ->
                         val root = holder.dataBinding.root
-                        val fabFavortes1 =
+                        val favoriteButton =
                             holder.dataBinding.root.findViewById<View>(R.id.favoriteFloatingActionButton)
                         root.setOnClickListener {
                             // runCatching falls back to false and null when the navigation
@@ -75,7 +75,7 @@ class TabFavoritesFragment : Fragment() {
                             )
                         }
 
-                        fabFavortes1.setOnClickListener {
+                        favoriteButton.setOnClickListener {
                             viewModel.onClickFavoriteBtn(item)
                         }
 

@@ -92,10 +92,10 @@ class TabFavoritesViewModel(
                     } ?: false
                     // Allergens are compared in lowercase. A recipe with no ingredient list is
                     // excluded.
-                    val inAllergene = recipe.ingredients?.flatMap {
+                    val allergenFree = recipe.ingredients?.flatMap {
                         it.ingrediens?.allergens ?: emptyList()
                     }?.map { it.lowercase() }?.none { it in allergeneStrings } ?: false
-                    (categoryIds.isEmpty() || inCategory) && inDuration && inAllergene
+                    (categoryIds.isEmpty() || inCategory) && inDuration && allergenFree
                 }
             }
         }

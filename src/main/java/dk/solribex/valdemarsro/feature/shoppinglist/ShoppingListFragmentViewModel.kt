@@ -102,14 +102,14 @@ val shoppinglistRecipes = shoppinglistRepository.shoppingListRecipesNoPendingDel
 
     fun getScaledIngredients(recipeWithServings: List<RecipeWithServings>): Map<Int, Double> {
         val map = HashMap<Int, Double>()
-        for (it in recipeWithServings) {
-            for (ingredient in it.recipe.ingredients ?: listOf()) {
+        for (entry in recipeWithServings) {
+            for (ingredient in entry.recipe.ingredients ?: listOf()) {
                 // Ingredients without an ingrediens share key 0, so their amounts are summed
                 // together under that key.
                 val id = ingredient.ingrediens?.id ?: 0
                 map.compute(id) { _, current ->
                     (current ?: 0.0) + ((ingredient.converted_amount
-                        ?: 0.0) / it.recipe.fields?.personer_maengde?.antal!!) * it.servings
+                        ?: 0.0) / entry.recipe.fields?.personer_maengde?.antal!!) * entry.servings
                 }
             }
         }
@@ -140,14 +140,14 @@ val shoppinglistRecipes = shoppinglistRepository.shoppingListRecipesNoPendingDel
     }
 
     fun getIngredientUnitsToIDs(recipeWithServings: List<RecipeWithServings>): Map<Int, String> {
-        val unitIDs = mutableMapOf<Int,String>()
+        val unitsByIngredientId = mutableMapOf<Int,String>()
         for (recipe in recipeWithServings)
             for (ingredient in recipe.recipe.ingredients ?: listOf()) {
                 // When several recipes use the same ingredient id, the unit from the last recipe
                 // in the list wins. A missing unit becomes "".
-                unitIDs.put(ingredient.ingrediens?.id?:0, ingredient.converted_type?: "")
+                unitsByIngredientId.put(ingredient.ingrediens?.id?:0, ingredient.converted_type?: "")
             }
-        return unitIDs
+        return unitsByIngredientId
 
     }
     fun updateIngredientsUnitsToIdsFlow() {

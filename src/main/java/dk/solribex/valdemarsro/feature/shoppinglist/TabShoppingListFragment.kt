@@ -602,19 +602,19 @@ class TabShoppingListFragment : Fragment() {
      * The id is treated as a custom item whenever any custom item has it, and as a recipe
      * ingredient otherwise. So when both lists share an id, the custom item is toggled.
      */
-    private fun toggleItemCompletion(data : ShoppingListFragmentViewModel.ShoppingListData, ingredientId : Int?){
+    private fun toggleItemCompletion(data : ShoppingListFragmentViewModel.ShoppingListData, itemId : Int?){
 
         // Nothing is toggled when there is no id.
-        if(ingredientId == null) return;
+        if(itemId == null) return;
 
         if(data.shoppingListCustoms.any(
                 predicate = {
-                    it.id == ingredientId
+                    it.id == itemId
                 })){
-            viewModel.toggleItemComplete(null, ingredientId)
+            viewModel.toggleItemComplete(null, itemId)
         }
         else{
-            viewModel.toggleItemComplete(ingredientId, null)
+            viewModel.toggleItemComplete(itemId, null)
         }
     }
 
@@ -625,7 +625,7 @@ class TabShoppingListFragment : Fragment() {
         completedIds: Set<Int>,
         amountForIngredients: Map<Int, Double>,
         unitsForIngredientIds: Map<Int, String>,
-        catetgory: String,
+        category: String,
         hint: String,
         header: String,
         addDivider : Boolean = true
@@ -638,7 +638,7 @@ class TabShoppingListFragment : Fragment() {
         // Completed items are left out of their category and shown only in the completed section
         // at the bottom. That way each id is added once per build.
         val categoryIngredients = sortedIngredients.filter {
-            it.type == catetgory && !completedIds.contains(it.id)
+            it.type == category && !completedIds.contains(it.id)
         }
 
         categoryIngredients.forEach { ingredient ->
@@ -666,7 +666,7 @@ class TabShoppingListFragment : Fragment() {
             )
         }
 
-        val categoryCustomItems = data.shoppingListCustoms.filter { customItem -> customItem.category == catetgory }
+        val categoryCustomItems = data.shoppingListCustoms.filter { customItem -> customItem.category == category }
 
 
         // The divider is added only when the category has custom items, and its id includes the
@@ -674,7 +674,7 @@ class TabShoppingListFragment : Fragment() {
         if(categoryCustomItems.isNotEmpty() && addDivider){
             controller.add(
                 ShoppingListDividerBindingModel_()
-                    .id("SHOPPING LIST CUSTOM ITEMS DIVIDER "+catetgory)
+                    .id("SHOPPING LIST CUSTOM ITEMS DIVIDER "+category)
                     .botPaddingDp(15)
                     .topPaddingDp(15)
             )
@@ -706,7 +706,7 @@ class TabShoppingListFragment : Fragment() {
         // The id carries the category name, so each category gets its own input field model.
         controller.add(
             ShoppingListAddCustomItemFieldBindingModel_()
-                .id("$catetgory Custom")
+                .id("$category Custom")
                 .hintText(hint)
                 .onBind { _, holder, _ ->
                     holder.dataBinding.root.findViewById<TextInputEditText>(R.id.shoppingListCustomItemInput)
@@ -715,7 +715,7 @@ class TabShoppingListFragment : Fragment() {
                             // Empty input is ignored, and the field is cleared only from the
                             // callback passed to addCustomItem.
                             if(v.text.isNotEmpty()){
-                                viewModel.addCustomItem(v.text.toString(), catetgory, {
+                                viewModel.addCustomItem(v.text.toString(), category, {
                                     v.text = ""
                                 })
                             }
