@@ -423,7 +423,7 @@ fun String.highlightingInstances(
     context: Context,
     colorHex: String
 ): CharSequence {
-    val spannableName: Spannable =
+    val spannable: Spannable =
         Spannable.Factory.getInstance()
             .newSpannable(this)
     // Only the first occurrence of each pattern is coloured. If any pattern is missing, a plain
@@ -435,7 +435,7 @@ fun String.highlightingInstances(
             // An unparsable colorHex throws IllegalArgumentException on the first pattern that is
             // found.
             val color = Color.parseColor(colorHex)
-            spannableName.setSpan(
+            spannable.setSpan(
                 ForegroundColorSpan(
                     color
                 ), patternStart, patternEnd,
@@ -443,14 +443,14 @@ fun String.highlightingInstances(
             )
         } else return SpannedString(this)
     }
-    return spannableName
+    return spannable
 }
 
 fun String.boldInstances(
     ofPattern: List<String>,
     ignoreCase: Boolean = true,
 ): CharSequence {
-    val spannableName: Spannable =
+    val spannable: Spannable =
         Spannable.Factory.getInstance()
             .newSpannable(this)
     // Same rules as highlightingInstances: first match only, and any missing pattern returns the
@@ -459,7 +459,7 @@ fun String.boldInstances(
         val patternStart = this.indexOf(pattern, 0, ignoreCase)
         if (patternStart != -1) {
             val patternEnd: Int = patternStart + pattern.length
-            spannableName.setSpan(
+            spannable.setSpan(
                 StyleSpan(Typeface.BOLD),
                 patternStart,
                 patternEnd,
@@ -467,7 +467,7 @@ fun String.boldInstances(
             )
         } else return SpannedString(this)
     }
-    return spannableName
+    return spannable
 }
 
 @BindingAdapter("app:layout_constraintDimensionRatio")

@@ -104,7 +104,7 @@ fun String.boldingWithFont(
     val matches = boldText.split(",")
     matches.forEach { match ->
 
-        val typeFace: MetricAffectingSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val boldSpan: MetricAffectingSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val typeface: Typeface = resources.getFont(fontRes)
             TypefaceSpanCustom("", typeface)
         } else {
@@ -117,7 +117,7 @@ fun String.boldingWithFont(
         if (start < 0) return SpannedString(this)
         val end: Int = start + match.length
 
-        spannable.setSpan(typeFace, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannable.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     }
 
     return spannable

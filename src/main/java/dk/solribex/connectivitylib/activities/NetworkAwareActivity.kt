@@ -72,7 +72,7 @@ abstract class NetworkAwareActivity : AppCompatActivity() {
                         /**
                          * If internet goes away again while previously banner was displayed
                          */
-                        !connectivityStatus.hasInternetAccess && bannerStyle is BannerStyle.BannerBlocking -> dispayBlockingBanner()
+                        !connectivityStatus.hasInternetAccess && bannerStyle is BannerStyle.BannerBlocking -> displayBlockingBanner()
 
                         !connectivityStatus.hasInternetAccess && bannerStyle is BannerStyle.BannerNonBlocking -> displayIndicatorBanner(
                             bannerStyle.inflateInParent
@@ -138,9 +138,9 @@ abstract class NetworkAwareActivity : AppCompatActivity() {
         }
     }
 
-    internal fun dispayBlockingBanner() {
+    internal fun displayBlockingBanner() {
 
-        Log.d(NetworkAwareActivity::class.qualifiedName, "dispayBlockingBanner")
+        Log.d(NetworkAwareActivity::class.qualifiedName, "displayBlockingBanner")
         // The dialog work is posted to the UI thread, so this can be called from any thread.
         runOnUiThread {
             networkBannerDialog?.dismiss()

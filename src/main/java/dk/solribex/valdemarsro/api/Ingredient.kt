@@ -56,8 +56,8 @@ data class Ingredient(
 
             return Ingredient(
                 if (parcel.readInt() == 0) null else ArrayList<Conversion?>().apply {
-                    val conversionIndexCount = parcel.readInt()
-                    repeat (conversionIndexCount){
+                    val conversionCount = parcel.readInt()
+                    repeat (conversionCount){
                         add(
                             if(parcel.readInt() == 0) null
                             else Conversion.createFromParcel(parcel))
@@ -79,9 +79,9 @@ data class Ingredient(
         parcel.writeInt(if (conversion == null) 0 else 1)
         conversion?.also {
             parcel.writeInt(it.size)
-            it.forEach { index ->
-                parcel.writeInt(if (index == null) 0 else 1)
-                index?.writeToParcel(parcel, flags)
+            it.forEach { conversion ->
+                parcel.writeInt(if (conversion == null) 0 else 1)
+                conversion?.writeToParcel(parcel, flags)
             }
         }
 

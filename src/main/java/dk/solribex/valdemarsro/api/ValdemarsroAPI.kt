@@ -194,7 +194,7 @@ interface ValdemarsroAPI {
      * it.
      */
     @POST("users/{userId}/delete")
-    suspend fun deleteUser(@Path("userId") userId: Int?, @Query("token") giraffeUserToken: String): Response<Unit>
+    suspend fun deleteUser(@Path("userId") userId: Int?, @Query("token") apiToken: String): Response<Unit>
 
     @GET("info/about")
     suspend fun getAboutData(): Response<GetInfoResponse>

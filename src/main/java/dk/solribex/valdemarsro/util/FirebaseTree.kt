@@ -14,10 +14,9 @@ class FirebaseTree : Timber.DebugTree() {
         message: String,
         t: Throwable?
     ) {
-        var fixedPriority = priority
         // Only ERROR entries with a throwable are filtered. Unknown host, cancellation, socket
         // timeout and HTTP 401 return without logging.
-        if (fixedPriority == Log.ERROR && t != null) {
+        if (priority == Log.ERROR && t != null) {
             // Disregard some errors
             if (t is UnknownHostException || t is CancellationException || t is SocketTimeoutException) {
                 return
@@ -30,6 +29,6 @@ class FirebaseTree : Timber.DebugTree() {
             }
 
         }
-        super.log(fixedPriority, tag, message, t)
+        super.log(priority, tag, message, t)
     }
 }

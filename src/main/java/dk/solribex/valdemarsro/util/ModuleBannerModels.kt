@@ -15,23 +15,23 @@ import dk.solribex.valdemarsro.api.model.frontpage.Module
  */
 internal class ModuleBannerModels(private val module: Module, private val index: Int, private val controller: ModuleEpoxyController): (EpoxyController) -> Unit {
     override fun invoke(withModels: EpoxyController) {
-        module.items?.withIndex()?.onEach { (index1, container) ->
-            container.item.let { el ->
-                when (el) {
+        module.items?.withIndex()?.onEach { (itemIndex, container) ->
+            container.item.let { item ->
+                when (item) {
                     is BannerItem -> {
                         // The id pairs the module index with the item index, so ids stay unique
                         // across modules. For example, module 2, item 0 gives
                         // "FrontpageBanner:2_moduleItem:0".
                         FrontpageBannerBindingModel_()
-                            .id("FrontpageBanner:${index}_moduleItem:$index1")
-                            .title(el.title)
-                            .description(el.body)
-                            .image(el.media)
-                            .buttonText(el.buttonText ?: "Text")
-                            .buttonTextColor(el.buttonTextColor ?: "#FFFFFF")
-                            .textColor(el.textColor ?: "#2B536C")
-                            .buttonBackgroundColor(el.buttonColor ?: "#2B536C")
-                            .backgroundColor(el.backgroundColor ?: "#F7F4EF")
+                            .id("FrontpageBanner:${index}_moduleItem:$itemIndex")
+                            .title(item.title)
+                            .description(item.body)
+                            .image(item.media)
+                            .buttonText(item.buttonText ?: "Text")
+                            .buttonTextColor(item.buttonTextColor ?: "#FFFFFF")
+                            .textColor(item.textColor ?: "#2B536C")
+                            .buttonBackgroundColor(item.buttonColor ?: "#2B536C")
+                            .backgroundColor(item.backgroundColor ?: "#F7F4EF")
                             .onBind(OnModelBoundListener<FrontpageBannerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, view, position ->
                                 view.dataBinding.root.findViewById<Button>(R.id.button)?.setOnClickListener {
                                     controller.handleClick(container)

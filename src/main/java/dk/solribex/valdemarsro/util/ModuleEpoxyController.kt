@@ -409,11 +409,11 @@ class ModuleEpoxyController(
                             }
                             // Cell ids use the position, not the recipe, so the copies made for an
                             // infinite carousel still get distinct ids.
-                            module.items?.mapIndexed { indexTwo, item ->
+                            module.items?.mapIndexed { itemIndex, item ->
                                 when (module.cellShape) {
                                     CellShape.Square -> {
                                         FrontpageMediumBindingModel_()
-                                            .id("Module_${index}_index:$indexTwo")
+                                            .id("Module_${index}_index:$itemIndex")
                                             .title(item.customName ?: item.item?.title)
                                             .image(item.media ?: item.item?.media)
                                             .favorite(
@@ -451,7 +451,7 @@ class ModuleEpoxyController(
                                     }
                                     else -> {
                                         FrontpageMediumRoundBindingModel_()
-                                            .id("Module_${index}_index:$indexTwo")
+                                            .id("Module_${index}_index:$itemIndex")
                                             .title(item.customName ?: item.item?.title)
                                             .image(item.media ?: item.item?.media)
                                             .favorite(
@@ -510,9 +510,9 @@ class ModuleEpoxyController(
                             }
                         }
                         LayoutType.List -> {
-                            module.items?.forEachIndexed { indexTwo, item ->
+                            module.items?.forEachIndexed { itemIndex, item ->
                                 FrontpageLargeBindingModel_()
-                                    .id("Carousel_${index},moduleItem_$indexTwo")
+                                    .id("Carousel_${index},moduleItem_$itemIndex")
                                     .title(item.customName ?: item.item?.title)
                                     .category((item.item as? Recipe)?.categories?.firstOrNull()?.title)
                                     .time((item.item as? Recipe)?.fields?.tid?.toFormattedString(context, true))
@@ -543,9 +543,9 @@ class ModuleEpoxyController(
                             }
                         }
                         LayoutType.Image -> {
-                            module.items?.forEachIndexed { indexTwo, item ->
+                            module.items?.forEachIndexed { itemIndex, item ->
                                 FrontpageImageBindingModel_()
-                                    .id("Image_${index},moduleItem_$indexTwo")
+                                    .id("Image_${index},moduleItem_$itemIndex")
                                     .image(item.media ?: item.item?.media)
                                     .onBind { _, holder, _ ->
                                         holder.dataBinding.root.setOnClickListener {
@@ -560,9 +560,9 @@ class ModuleEpoxyController(
                             // cast throws.
                             module.items?.take(4)?.onEach {
                                 (it.item as Recipe).premium = true
-                            }?.mapIndexed { indexTwo, item ->
+                            }?.mapIndexed { itemIndex, item ->
                                 FrontpageMediumBindingModel_()
-                                    .id("Module_${index}_index:$indexTwo")
+                                    .id("Module_${index}_index:$itemIndex")
                                     .title(item.customName ?: item.item?.title)
                                     .image(item.media ?: item.item?.media)
                                     .favorite(data.favorites?.contains((item.item as? Recipe)?.id) == true)
@@ -634,12 +634,12 @@ class ModuleEpoxyController(
     private fun mediaModels(items: List<ModuleItem?>, viewType: String): List<DataBindingEpoxyModel> {
         return items.map {
             setMediaType(it as MediaItem)
-        }.mapIndexed { indexTwo, item ->
+        }.mapIndexed { itemIndex, item ->
             when (item.mediaType) {
                 MediaType.Video -> {
                     when (viewType) {
                         "xlarge" -> FrontpageVideoXlargeBindingModel_()
-                            .id("Module_${indexTwo}_video${item.media}")
+                            .id("Module_${itemIndex}_video${item.media}")
                             .thumbnail(item.thumbnail)
                             .onBind { _, holder, _ ->
                                 val playerView =
@@ -651,7 +651,7 @@ class ModuleEpoxyController(
                                 item.media?.let { setupPlayer(playerView, overlayView, it) }
                             }
                         "square" -> FrontpageVideoSquareBindingModel_()
-                            .id("Module_${indexTwo}_video${item.media}")
+                            .id("Module_${itemIndex}_video${item.media}")
                             .thumbnail(item.thumbnail)
                             .onBind { _, holder, _ ->
                                 val playerView =
@@ -661,7 +661,7 @@ class ModuleEpoxyController(
                                 item.media?.let { setupPlayer(playerView, overlayView, it) }
                             }
                         else -> FrontpageVideoMediumBindingModel_()
-                            .id("Module_${indexTwo}_video${item.media}")
+                            .id("Module_${itemIndex}_video${item.media}")
                             .thumbnail(item.thumbnail)
                             .onBind { _, holder, _ ->
                                 val playerView =
@@ -675,7 +675,7 @@ class ModuleEpoxyController(
                 MediaType.Gif -> {
                     when (viewType) {
                         "xlarge" -> FrontpageGifXlargeBindingModel_()
-                            .id("Module_${indexTwo}_gif${item.media}")
+                            .id("Module_${itemIndex}_gif${item.media}")
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
                                     // Wrapping the item in a container with no link of its own
@@ -692,7 +692,7 @@ class ModuleEpoxyController(
                                     .into(holder.dataBinding.root.findViewById<ImageView>(R.id.imageView))
                             }
                         "square" -> FrontpageGifSquareBindingModel_()
-                            .id("Module_${indexTwo}_gif${item.media}")
+                            .id("Module_${itemIndex}_gif${item.media}")
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
                                     handleClick(
@@ -706,7 +706,7 @@ class ModuleEpoxyController(
                                     .into(holder.dataBinding.root.findViewById<ImageView>(R.id.imageView))
                             }
                         else -> FrontpageGifBindingModel_()
-                            .id("Module_${indexTwo}_gif${item.media}")
+                            .id("Module_${itemIndex}_gif${item.media}")
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
                                     handleClick(
@@ -724,7 +724,7 @@ class ModuleEpoxyController(
                 else -> {
                     when (viewType) {
                         "xlarge" -> FrontpageImageXlargeBindingModel_()
-                            .id("Module_${indexTwo}_image${item.media}")
+                            .id("Module_${itemIndex}_image${item.media}")
                             .image(item.media)
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
@@ -737,7 +737,7 @@ class ModuleEpoxyController(
                                 }
                             }
                         "square" -> FrontpageImageSquareBindingModel_()
-                            .id("Module_${indexTwo}_image${item.media}")
+                            .id("Module_${itemIndex}_image${item.media}")
                             .image(item.media)
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
@@ -750,7 +750,7 @@ class ModuleEpoxyController(
                                 }
                             }
                         else -> FrontpageImageBindingModel_()
-                            .id("Module_${indexTwo}_image${item.media}")
+                            .id("Module_${itemIndex}_image${item.media}")
                             .image(item.media)
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
@@ -957,12 +957,12 @@ class ModuleEpoxyController(
         moduleContainer: ModuleContainer
     ) {
         // Each term becomes a filter with no second value. A null terms list gives a null array.
-        val concat = link.terms?.map { SearchFilter(it, null) }?.toTypedArray()
+        val searchFilters = link.terms?.map { SearchFilter(it, null) }?.toTypedArray()
 
         // The main search screen opens only when there are no terms and the ingredients list is
         // present but empty. If ingredients is null the check is false, so the result screen opens
         // with no terms and no ingredients.
-        if (concat.isNullOrEmpty() && link.ingredients?.toIntArray()?.isEmpty() == true) {
+        if (searchFilters.isNullOrEmpty() && link.ingredients?.toIntArray()?.isEmpty() == true) {
             navController.tryNavigateAnimated(
                 R.id.tabSearch,
                 SearchMainFragmentArgs(emptyFridge = false).toBundle()
@@ -972,7 +972,7 @@ class ModuleEpoxyController(
                 R.id.search_result_graph,
                 SearchResultFragmentArgs(
                     null,
-                    concat,
+                    searchFilters,
                     link.ingredients?.toIntArray(),
                     false,
                     false,

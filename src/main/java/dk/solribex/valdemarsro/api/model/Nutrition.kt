@@ -28,16 +28,16 @@ data class Nutrition(
 
         if (carbs + fat + protein == 0.0) return arrayListOf(33f, 33f, 33f)
 
-        val createChunks = ArrayList<Float>()
-        val p1 = 100 * (fat / (carbs + fat + protein))
-        val p2 = 100 * (carbs / (carbs + fat + protein))
-        val p3 = 100 * (protein / (carbs + fat + protein))
+        val percentages = ArrayList<Float>()
+        val fatPercentage = 100 * (fat / (carbs + fat + protein))
+        val carbsPercentage = 100 * (carbs / (carbs + fat + protein))
+        val proteinPercentage = 100 * (protein / (carbs + fat + protein))
 
-        createChunks.add(p1.toFloat())
-        createChunks.add(p2.toFloat())
-        createChunks.add(p3.toFloat())
+        percentages.add(fatPercentage.toFloat())
+        percentages.add(carbsPercentage.toFloat())
+        percentages.add(proteinPercentage.toFloat())
 
-        return createChunks
+        return percentages
     }
 
     /**

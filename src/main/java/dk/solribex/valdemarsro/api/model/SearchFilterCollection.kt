@@ -54,13 +54,13 @@ data class SearchFilterCollection(
             val primaryKey = parcel.readInt()
             // Reads must follow writeToParcel exactly: presence flag, then size, then that many
             // items. Any change to the write order must be made here too.
-            val metaList = if (parcel.readInt() == 0) null else MutableList((parcel.readInt()), { SearchFilter.CREATOR.createFromParcel(parcel) })
+            val mealList = if (parcel.readInt() == 0) null else MutableList((parcel.readInt()), { SearchFilter.CREATOR.createFromParcel(parcel) })
             val seasonList = if (parcel.readInt() == 0) null else MutableList((parcel.readInt()), { SearchFilter.CREATOR.createFromParcel(parcel) })
             val specialList = if (parcel.readInt() == 0) null else MutableList((parcel.readInt()), { SearchFilter.CREATOR.createFromParcel(parcel) })
             val themeList = if (parcel.readInt() == 0) null else MutableList((parcel.readInt()), { SearchFilter.CREATOR.createFromParcel(parcel) })
             // Lists that are read back are mutable lists, whatever list type was written.
             return SearchFilterCollection(
-                primaryKey, metaList, seasonList, specialList, themeList
+                primaryKey, mealList, seasonList, specialList, themeList
             )
         }
 
@@ -97,26 +97,26 @@ data class SearchFilterCollection(
         if (meal == null) out.writeInt(0) else {
             out.writeInt(1)
             out.writeInt(meal!!.size)
-            for (meta in meal) {
-                meta.writeToParcel(out, flags)
+            for (filter in meal) {
+                filter.writeToParcel(out, flags)
             }}
         if (season == null) out.writeInt(0) else {
             out.writeInt(1)
             out.writeInt(season!!.size)
-            for (seasn in season) {
-                seasn.writeToParcel(out, flags)
+            for (filter in season) {
+                filter.writeToParcel(out, flags)
             }}
         if (special == null) out.writeInt(0) else {
             out.writeInt(1)
             out.writeInt(special!!.size)
-            for (specl in special) {
-                specl.writeToParcel(out, flags)
+            for (filter in special) {
+                filter.writeToParcel(out, flags)
             }}
         if (theme == null) out.writeInt(0) else {
             out.writeInt(1)
             out.writeInt(theme!!.size)
-            for (theme in theme) {
-                theme.writeToParcel(out, flags)
+            for (filter in theme) {
+                filter.writeToParcel(out, flags)
             }}
     }
 }

@@ -326,9 +326,9 @@ class FoodPlanWeekFragment : Fragment() {
 
                             onBind { _, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
-                                    viewModel.recipesMap[extraItem.recipeId ?: 0]?.let { it1 ->
+                                    viewModel.recipesMap[extraItem.recipeId ?: 0]?.let { recipe ->
                                         navigateToRecipe(
-                                            it1
+                                            recipe
                                         )
                                     }
                                 }

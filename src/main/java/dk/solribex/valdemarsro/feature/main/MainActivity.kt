@@ -344,8 +344,8 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         binding.subTitle = subTitle ?: ""
     }
 
-    private fun showLogo(boolean: Boolean) {
-        binding.logo.visibility = if (boolean) View.VISIBLE else View.GONE
+    private fun showLogo(visible: Boolean) {
+        binding.logo.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun showProfileButton(@IdRes destinationId: Int) {

@@ -26,10 +26,10 @@ class FoodPlanReminderFragment :
         val currentDay = LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
         // Padded to two digits so it matches an entry in hourValues, e.g. 7 becomes "07".
         val currentHour = LocalTime.now().hour.toString().padStart(2, '0')
-        val currentPickable = LocalTime.now().minute
+        val minuteNow = LocalTime.now().minute
         // Rounds the minute down to the picker's 10-minute steps, e.g. 47 becomes 40 and is shown
         // as "40".
-        val currentMinute = (currentPickable / 10 * 10).toString().padStart(2, '0')
+        val currentMinute = (minuteNow / 10 * 10).toString().padStart(2, '0')
 
 
         val hourValues = Array(24) { it.toString().padStart(2,'0') }

@@ -10,19 +10,19 @@ class CombineTransform {
      * favorite, shopping list, nutrition expanded, premium, antal list. Non-nullable casts throw if
      * their slot holds null.
      */
-    suspend fun transform(collector: FlowCollector<RecipeData>, listOrNull: Array<Any?>) {
+    suspend fun transform(collector: FlowCollector<RecipeData>, values: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         collector.emit(RecipeData(
-            recipe = listOrNull[0] as Recipe,
-            activeTab = listOrNull[1] as RecipeDetailsViewModel.RecipeDetailsTab,
-            checkedIngredients = listOrNull[2] as List<IngredientWithChecked>,
-            checkedParagraphs = listOrNull[3] as Set<RecipeDetailsViewModel.CheckedParagraph>,
-            selectedAmount = listOrNull[4] as Double?,
-            isFavorite = listOrNull[5] as Boolean?,
-            isOnShoppingList = listOrNull[6] as Boolean?,
-            nutritionExpanded = listOrNull[7] as Boolean,
-            userPremium = listOrNull[8] as Boolean,
-            antalRecipe = listOrNull[9] as List<AntalRecipe>,
+            recipe = values[0] as Recipe,
+            activeTab = values[1] as RecipeDetailsViewModel.RecipeDetailsTab,
+            checkedIngredients = values[2] as List<IngredientWithChecked>,
+            checkedParagraphs = values[3] as Set<RecipeDetailsViewModel.CheckedParagraph>,
+            selectedAmount = values[4] as Double?,
+            isFavorite = values[5] as Boolean?,
+            isOnShoppingList = values[6] as Boolean?,
+            nutritionExpanded = values[7] as Boolean,
+            userPremium = values[8] as Boolean,
+            antalRecipe = values[9] as List<AntalRecipe>,
 
 
             )

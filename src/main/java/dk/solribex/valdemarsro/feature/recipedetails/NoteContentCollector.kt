@@ -3,10 +3,10 @@ package dk.solribex.valdemarsro.feature.recipedetails
 import dk.solribex.valdemarsro.feature.recipedetails.notes.Note
 import kotlinx.coroutines.flow.FlowCollector
 
-class NoteContentCollector(private val unsafeFlow: FlowCollector<String?>) : FlowCollector<Note?> {
+class NoteContentCollector(private val downstream: FlowCollector<String?>) : FlowCollector<Note?> {
     override suspend fun emit(value: Note?) {
         // A null note or null content is passed on as null.
-        unsafeFlow.emit(value?.content)
+        downstream.emit(value?.content)
     }
 
 }

@@ -317,14 +317,14 @@ class RecipeDetailsFragment : Fragment() {
                                 ,ContextCompat.getColor(requireContext(), R.color.chartProtein))
 
                             // initializing data
-                            val typeAmountMap: MutableList<PieEntry> = ArrayList()
+                            val pieEntries: MutableList<PieEntry> = ArrayList()
                             for (i in 0 until xValues.size) {
-                                typeAmountMap.add(PieEntry(percentages[i], xValues[i], colors[i]))
+                                pieEntries.add(PieEntry(percentages[i], xValues[i], colors[i]))
                             }
 
                             // initializing colors for the entries
                             var piedataset: IPieDataSet?=null
-                            piedataset = PieDataSet(typeAmountMap, "")
+                            piedataset = PieDataSet(pieEntries, "")
                             piedataset.setColors(colors)
 
                             piedataset.setSliceSpace(2f)

@@ -157,16 +157,16 @@ class RecipeDetailsViewModel(
     fun getIngredientsPickerAmountStr(): String? {
         val antal = recipe.value?.fields?.personer_maengde?.antal
             ?: return null
-        val maengdedeeskribtion = recipe.value?.fields?.personer_maengde?.maengde
+        val unitDescription = recipe.value?.fields?.personer_maengde?.maengde
             ?: return null
 
         // "0.#" keeps at most one decimal, so antal 4 shows as "4 Personer" when maengde is
         // "pers.". Any formatting failure yields null.
         return kotlin.runCatching {
             "${DecimalFormat("0.#").format(antal.toDouble())} ${
-                when (maengdedeeskribtion) {
+                when (unitDescription) {
                     "pers." -> "Personer"
-                    else -> maengdedeeskribtion
+                    else -> unitDescription
                 }
             }"
         }.getOrNull()

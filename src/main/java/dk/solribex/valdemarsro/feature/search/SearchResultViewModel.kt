@@ -81,15 +81,15 @@ class SearchResultViewModel(
             val searchFilters: Set<SearchFilter>? = terms?.map { it as SearchFilter }?.toSet()
 
             // Duplicate ingredient ids collapse in the set.
-            val ingredients: Set<Int>? = searchArgumentBundle.getIntArray("ingredientIds")?.toSet()
-            Timber.i("Test ingredients: $ingredients")
+            val ingredientIds: Set<Int>? = searchArgumentBundle.getIntArray("ingredientIds")?.toSet()
+            Timber.i("Test ingredients: $ingredientIds")
 
             _isLoading.value = true
             runCatching {
                 recipeRepository.searchRecipes(
                     searchTerm,
                     searchFilters,
-                    ingredients,
+                    ingredientIds,
                     searchArgumentBundle.getBoolean("onlyFavorites")
                 )
             }
