@@ -67,11 +67,11 @@ fun setRound(
         when (corners ?: Corners.All) {
             // A radius of 0 or less passes null for All. The single-side cases pass the value as
             // it is.
-            Corners.All -> view.roundCorners(CornerRounding.All(if (radius > 0) radius.toInt() else null))
-            Corners.Left -> view.roundCorners(CornerRounding.Left(radius.toInt()))
-            Corners.Right -> view.roundCorners(CornerRounding.Right(radius.toInt()))
-            Corners.Top -> view.roundCorners(CornerRounding.Top(radius.toInt()))
-            Corners.Bottom -> view.roundCorners(CornerRounding.Bottom(radius.toInt()))
+            Corners.All -> view.roundCorners(CornerRounding.All(if (radius > 0) radius else null))
+            Corners.Left -> view.roundCorners(CornerRounding.Left(radius))
+            Corners.Right -> view.roundCorners(CornerRounding.Right(radius))
+            Corners.Top -> view.roundCorners(CornerRounding.Top(radius))
+            Corners.Bottom -> view.roundCorners(CornerRounding.Bottom(radius))
             null -> {
             }
         }

@@ -21,9 +21,9 @@ class AuthenticationServiceProvider(
     override fun invoke(): AuthenticationService {
         val scope =
             if (component is KoinScopeComponent)
-                (component as KoinScopeComponent).scope
+                component.scope
             else
-                (component as KoinComponent).getKoin().scopeRegistry.rootScope
+                component.getKoin().scopeRegistry.rootScope
 
         return scope.get(
             qualifier = qualifier,

@@ -25,7 +25,6 @@ class RatingService(context: Context) {
     }
 
     private fun incrementRateReminderCount() {
-        val rateReminderCount = rateReminderCount
         Prefs.putInt("rateReminderCount", rateReminderCount + 1)
     }
 

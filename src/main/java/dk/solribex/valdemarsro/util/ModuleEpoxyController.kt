@@ -796,10 +796,8 @@ class ModuleEpoxyController(
      * made on each call.
      */
     private fun getProgressiveMediaSource(mediaUrl: String): MediaSource {
-        val source = ProgressiveMediaSource.Factory(dataSourceFactory)
+        return ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(androidx.media3.common.MediaItem.fromUri(Uri.parse(mediaUrl)))
-
-        return source
     }
 
     private fun setupPlayer(playerView: PlayerView, overlayView: ConstraintLayout, mediaUrl: String) {

@@ -36,8 +36,7 @@ abstract class VersionCompareActivity : AppCompatActivity(), LifecycleObserver {
      * default settings.
      */
     fun setVersionCompareSettings(versionCompareBuilder: VersionCompareSettings.Builder) {
-        val versionCompareSettings = versionCompareBuilder.build()
-        this.versionCompareSettings = versionCompareSettings
+        versionCompareSettings = versionCompareBuilder.build()
     }
 
     /**

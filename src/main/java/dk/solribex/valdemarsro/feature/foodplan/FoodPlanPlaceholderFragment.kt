@@ -24,9 +24,7 @@ class FoodPlanPlaceholderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFoodplanPlaceholderWeekBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

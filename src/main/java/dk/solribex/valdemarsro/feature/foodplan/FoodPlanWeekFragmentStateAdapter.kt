@@ -11,16 +11,16 @@ class FoodPlanWeekFragmentStateAdapter(val fragment: TabFoodPlanFragment) : Frag
     override fun getItemCount(): Int {
         // Starts at 1 so there is always one page. With only currentWeek set, the count is 2.
         var numWeeks = 1
-        if ((fragment.mealPlanData.value as FoodPlanData?)?.beforeLastWeek != null) {
+        if (fragment.mealPlanData.value?.beforeLastWeek != null) {
             numWeeks++
         }
-        if ((fragment.mealPlanData.value as FoodPlanData?)?.lastWeek != null) {
+        if (fragment.mealPlanData.value?.lastWeek != null) {
             numWeeks++
         }
-        if ((fragment.mealPlanData.value as FoodPlanData?)?.currentWeek != null) {
+        if (fragment.mealPlanData.value?.currentWeek != null) {
             numWeeks++
         }
-        if ((fragment.mealPlanData.value as FoodPlanData?)?.afterNextWeek != null) {
+        if (fragment.mealPlanData.value?.afterNextWeek != null) {
             numWeeks++
         }
 
@@ -29,7 +29,7 @@ class FoodPlanWeekFragmentStateAdapter(val fragment: TabFoodPlanFragment) : Frag
     }
 
     override fun createFragment(position: Int): Fragment {
-        val weekList = (fragment.mealPlanData.value as FoodPlanData?)?.toWeekList()
+        val weekList = fragment.mealPlanData.value?.toWeekList()
         // Positions with no entry in toWeekList, or every position when there is no data, get a
         // placeholder page.
         return if(weekList?.getOrNull(position) == null) {

@@ -48,7 +48,7 @@ class ChooseFoodPlanBottomSheetFragment :
                         val mealPlan = options[binding.numberPicker.value]
 
                         // A null entry or id leaves the sheet open and sends no result.
-                        mealPlan?.id?.toInt()?.let { id ->
+                        mealPlan?.id?.let { id ->
                             requireActivity().supportFragmentManager.setFragmentResult("updateFoodPlan",
                                 bundleOf("id" to id))
                             findNavController().popBackStack()
