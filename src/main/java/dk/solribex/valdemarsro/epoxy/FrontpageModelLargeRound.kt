@@ -2,6 +2,7 @@ package dk.solribex.valdemarsro.epoxy
 
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import dk.solribex.valdemarsro.BR
 import dk.solribex.valdemarsro.R
 
 /**
@@ -14,11 +15,11 @@ class FrontpageModelLargeRound : DataBindingEpoxyModel(), FrontpageItemModel {
 
     private var title: String? = null
 
-    // Data binding variable ids for media (41) and title (81)
+    // Data binding variable ids for media and title
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         // Nothing is bound when the binding is null. Media is set before title.
-        binding?.setVariable(41, media)
-        binding?.setVariable(81, title)
+        binding?.setVariable(BR.media, media)
+        binding?.setVariable(BR.title, title)
     }
 
     override fun media(media: String?) {

@@ -2,6 +2,7 @@ package dk.solribex.valdemarsro.epoxy
 
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import dk.solribex.valdemarsro.BR
 import dk.solribex.valdemarsro.R
 
 /**
@@ -13,11 +14,11 @@ class FrontpageModelSmallSquare : DataBindingEpoxyModel(), FrontpageItemModel {
 
     private var title: String? = null
 
-    // Data binding variable ids for media (41) and title (81)
+    // Data binding variable ids for media and title
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         // Nothing is bound when the binding is null. Unset fields are passed as null.
-        binding?.setVariable(41, media)
-        binding?.setVariable(81, title)
+        binding?.setVariable(BR.media, media)
+        binding?.setVariable(BR.title, title)
     }
 
     override fun media(media: String?) {

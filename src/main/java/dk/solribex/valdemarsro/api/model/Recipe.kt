@@ -149,11 +149,11 @@ data class Recipe (
                     val str = if (bIncludeNonWorkMinutes) i_alt else arbejdstid
                     str?.toInt()?.let {
                         when {
-                            it >= 1440 -> {
-                                context.resources.getQuantityString(R.plurals.timeDays, it / 1440, it / 1440)
+                            it >= MINUTES_IN_DAY -> {
+                                context.resources.getQuantityString(R.plurals.timeDays, it / MINUTES_IN_DAY, it / MINUTES_IN_DAY)
                             }
-                            it >= 60 -> {
-                                context.resources.getQuantityString(R.plurals.timeHours, it / 60, it / 60)
+                            it >= MINUTES_IN_HOUR -> {
+                                context.resources.getQuantityString(R.plurals.timeHours, it / MINUTES_IN_HOUR, it / MINUTES_IN_HOUR)
                             }
                             else -> {
                                 context.resources.getQuantityString(R.plurals.timeMinutes, it, it)
