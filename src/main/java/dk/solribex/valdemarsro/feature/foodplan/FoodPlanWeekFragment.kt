@@ -485,7 +485,7 @@ class FoodPlanWeekFragment : Fragment() {
                         removeItem(clickedItemId)
                     }
                     1 -> {
-                        // The clicked food plan item's id is passed as recipeId, so the add sheet
+                        // The clicked food plan item's id is passed as itemIdToReplace, so the add sheet
                         // receives it as its first argument.
                         showHandleRecipesDialog(weekId,clickedItemId)
                     }
@@ -549,12 +549,12 @@ class FoodPlanWeekFragment : Fragment() {
         )
     }
 
-    private fun showHandleRecipesDialog(foodplanId: Int, recipeId: Int? = null, type: FoodPlanListingType? = null) {
+    private fun showHandleRecipesDialog(foodplanId: Int, itemIdToReplace: Int? = null, type: FoodPlanListingType? = null) {
         // Any failure from finding the NavController or navigating is swallowed, so the tap does
         // nothing instead of crashing.
         runCatching {
-            // A recipeId of 0 tells the sheet there is no item to replace.
-            findNavController().tryNavigate(TabFoodPlanFragmentDirections.actionTabFoodPlanFragmentToFoodPlanAddMoreSheet(recipeId ?: 0, type, foodplanId))
+            // An itemIdToReplace of 0 tells the sheet there is no item to replace.
+            findNavController().tryNavigate(TabFoodPlanFragmentDirections.actionTabFoodPlanFragmentToFoodPlanAddMoreSheet(itemIdToReplace ?: 0, type, foodplanId))
         }
     }
 

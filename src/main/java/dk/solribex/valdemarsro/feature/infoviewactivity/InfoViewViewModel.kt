@@ -23,11 +23,9 @@ class InfoViewViewModel(
 
 
         viewModelScope.launch {
-            var data = infoRepository.data
-
             // Pushes null into the repository flow, so infoData holds no content until a getData
             // call loads new data.
-            data.emit(null)
+            infoRepository.data.emit(null)
 
 
         }

@@ -1,7 +1,6 @@
 package dk.solribex.valdemarsro.feature.profile
 
 import android.Manifest
-import android.icu.util.Calendar
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -131,14 +130,11 @@ class NotificationsFragment :
             viewLifecycleOwner
         ) { _, bundle ->
             val time = bundle.getLong("time")
-            val timestamp = Calendar.getInstance().apply {
-                timeInMillis = time
-            }
 
             // If the current list has no "foodplan" item, the result is dropped. Otherwise the
             // time is written onto the list element itself before toggling.
             viewModel.notifications.value.find { it.topic == "foodplan" }?.let {
-                it.time = timestamp.timeInMillis
+                it.time = time
                 viewModel.toggleNotification(requireContext(), it)
             }
         }
