@@ -3,6 +3,7 @@ package dk.solribex.valdemarsro.repository
 import dk.solribex.valdemarsro.api.ValdemarsroAPI
 import dk.solribex.valdemarsro.api.model.GetInfoResponse
 import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Response
 
 class InfoRepository(
     val api: ValdemarsroAPI
@@ -20,40 +21,21 @@ class InfoRepository(
      */
     val data: MutableStateFlow<GetInfoResponse?> = MutableStateFlow(null)
 
-    suspend fun getAboutData() {
+    suspend fun getAboutData() = load { api.getAboutData() }
+
+    suspend fun getGoodToKnowData() = load { api.getGoodToKnowData() }
+
+    suspend fun getTermsPrivacyData() = load { api.getTermsPrivacyData() }
+
+    /**
+     * Loading is reset whether the request succeeds, fails or throws.
+     */
+    private suspend fun load(request: suspend () -> Response<GetInfoResponse>) {
         loading.emit(true)
         try {
-            val response = api.getAboutData()
+            val response = request()
             if (response.isSuccessful) {
                 // A successful response without a body emits null here.
-                data.emit(response.body())
-            } else {
-                error.emit(response.errorBody()?.string())
-            }
-        } finally {
-            loading.emit(false)
-        }
-    }
-
-    suspend fun getGoodToKnowData() {
-        loading.emit(true)
-        try {
-            val response = api.getGoodToKnowData()
-            if (response.isSuccessful) {
-                data.emit(response.body())
-            } else {
-                error.emit(response.errorBody()?.string())
-            }
-        } finally {
-            loading.emit(false)
-        }
-    }
-
-    suspend fun getTermsPrivacyData() {
-        loading.emit(true)
-        try {
-            val response = api.getTermsPrivacyData()
-            if (response.isSuccessful) {
                 data.emit(response.body())
             } else {
                 error.emit(response.errorBody()?.string())
