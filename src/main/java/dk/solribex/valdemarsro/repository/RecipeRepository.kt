@@ -149,10 +149,9 @@ class RecipeRepository(
                     // Stored as the ISO date of the day before today.
                     preferences.edit()
                         .putString("lastSync", LocalDate.now().minusDays(1).toString()).apply()
-
-                    searchingAllowed = true
                 }
             }
+            // Searching is allowed again whether or not the pages could be fetched.
             searchingAllowed = true
         }
     }
