@@ -40,10 +40,11 @@ public abstract class FragmentTabFoodPlanBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   /**
-   * Typed as DimenRes. setVariable with id 42 casts whatever it is given to this type.
+   * A dimension resource id. setVariable with id 42 casts whatever it is given to Integer.
    */
   @Bindable
-  protected DimenRes mMinWidth;
+  @DimenRes
+  protected Integer mMinWidth;
 
   @Bindable
   protected TabFoodPlanFragmentViewModel mViewModel;
@@ -60,11 +61,12 @@ public abstract class FragmentTabFoodPlanBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public DimenRes getMinWidth() {
+  @DimenRes
+  public Integer getMinWidth() {
     return mMinWidth;
   }
 
-  public abstract void setMinWidth(@Nullable DimenRes minWidth);
+  public abstract void setMinWidth(@Nullable @DimenRes Integer minWidth);
 
   @Nullable
   public TabFoodPlanFragmentViewModel getViewModel() {

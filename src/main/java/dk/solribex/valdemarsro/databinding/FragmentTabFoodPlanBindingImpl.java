@@ -81,7 +81,7 @@ public class FragmentTabFoodPlanBindingImpl extends FragmentTabFoodPlanBinding  
         boolean variableSet = true;
         // 42 is minWidth and 83 is viewModel. Any other id returns false.
         if (42 == variableId) {
-            setMinWidth((androidx.annotation.DimenRes) variable);
+            setMinWidth((java.lang.Integer) variable);
         }
         else if (83 == variableId) {
             setViewModel((dk.solribex.valdemarsro.feature.foodplan.TabFoodPlanFragmentViewModel) variable);
@@ -96,7 +96,7 @@ public class FragmentTabFoodPlanBindingImpl extends FragmentTabFoodPlanBinding  
      * Stores the value only. No dirty bit is set, no rebind is requested, and nothing in
      * executeBindings reads it.
      */
-    public void setMinWidth(@Nullable androidx.annotation.DimenRes MinWidth) {
+    public void setMinWidth(@Nullable @androidx.annotation.DimenRes java.lang.Integer MinWidth) {
         this.mMinWidth = MinWidth;
     }
     public void setViewModel(@Nullable dk.solribex.valdemarsro.feature.foodplan.TabFoodPlanFragmentViewModel ViewModel) {

@@ -3,6 +3,7 @@ package dk.solribex.valdemarsro.feature.foodplan
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
@@ -11,7 +12,9 @@ import android.widget.NumberPicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import dk.solribex.valdemarsro.AppHarness
+import dk.solribex.valdemarsro.BR
 import dk.solribex.valdemarsro.R
+import dk.solribex.valdemarsro.databinding.FragmentTabFoodPlanBinding
 import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.repository.RecipeRepository
 import dk.solribex.valdemarsro.util.NotificationReceiver
@@ -118,6 +121,12 @@ class TabFoodPlanFragmentTest : AppHarness() {
         await { "Ugens retter er lagt på indkøbslisten." in screenTexts() }
         val planned = (0..6).map { mainRecipe(it) } + listOf("lunches", "sweets").flatMap { week().getAsJsonArray(it).map { item -> item.asJsonObject["recipe_id"].asInt } }
         assertEquals(planned.toSet(), server.shoppingList(userId)!!.getAsJsonArray("recipes").map { it.asJsonObject["recipe"].asJsonObject["id"].asInt }.toSet())
+    }
+
+    @Test
+    fun theMinimumWidthVariableTakesADimensionResource() {
+        val binding = FragmentTabFoodPlanBinding.inflate(LayoutInflater.from(openApp()))
+        assertTrue(binding.setVariable(BR.minWidth, R.dimen.content_spacing_normal))
     }
 
     @Test
