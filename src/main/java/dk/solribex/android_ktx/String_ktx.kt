@@ -24,9 +24,10 @@ import androidx.annotation.StringRes
 import java.util.TreeSet
 
 /**
- * Capitalizes the first character and separates the camel-case words of the rest
+ * Capitalizes the first character and separates the camel-case words of the rest; an empty string
+ * stays empty
  */
-fun String.toSentence() = this[0].titlecaseChar().toString() + substring(1).replace(Regex("([A-Z])")) {
+fun String.toSentence() = take(1).replaceFirstChar { it.titlecaseChar() } + drop(1).replace(Regex("([A-Z])")) {
     " ${it.value}".lowercase()
 }
 
