@@ -17,11 +17,12 @@ class PasswordRecoveryActivity : AppCompatActivity() {
         // The binding must exist before the click listeners below read its views.
         binding = ActivityPasswordRecoveryBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        viewModel.showResult = ::showRequestSubmittedDialogue
 
         binding.resetPasswordButton.setOnClickListener {
             // The email is passed as typed, with no trimming or empty check, and the dialog
-            // reports whatever result the repository returns.
-            viewModel.performPasswordReset(email = binding.editTextEmail.text.toString(), onComplete = ::showRequestSubmittedDialogue)
+            // reports whatever result the repository returns, on the activity shown by then.
+            viewModel.performPasswordReset(email = binding.editTextEmail.text.toString(), onComplete = { viewModel.showResult?.invoke(it) })
         }
 
         binding.backButton.setOnClickListener {

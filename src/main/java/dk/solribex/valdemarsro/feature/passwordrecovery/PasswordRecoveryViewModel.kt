@@ -13,6 +13,12 @@ class PasswordRecoveryViewModel(
 ) : ViewModel() {
 
     /**
+     * Shows a result on the screen that is there when it comes. The activity sets itself here each
+     * time it is created, so a request sent before a rotation reports to the new activity.
+     */
+    var showResult: ((success: Boolean) -> Unit)? = null
+
+    /**
      * Initiates the password reset process. The result of the reset process is handed back with the provided callback function.
      * @param email the email address of the user for which we want to reset the password
      * @param onComplete optional function to handle completion of the password reset process. This function receives a boolean on whether the request was successfully submitted or not.

@@ -1,5 +1,6 @@
 package dk.solribex.valdemarsro.feature.login
 
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,8 +10,10 @@ import dk.solribex.valdemarsro.feature.main.MainActivity
 import dk.solribex.valdemarsro.feature.passwordrecovery.PasswordRecoveryActivity
 import dk.solribex.valdemarsro.feature.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +57,18 @@ class LoginFragmentTest : AppHarness() {
         recovery.findViewById<TextView>(R.id.editTextEmail).text = "ukendt@example.com"
         recovery.findViewById<View>(R.id.resetPasswordButton).performClick()
         awaitDialog(R.string.PASSWORD_RESET_FAILED_MESSAGE)
+    }
+
+    @Test
+    fun aResetAnsweredAfterARotationShowsOnTheNewScreen() {
+        val recovery = Robolectric.buildActivity(PasswordRecoveryActivity::class.java).setup()
+        recovery.get().findViewById<TextView>(R.id.editTextEmail).text = "ukendt@example.com"
+        // The server answers once the screen has turned.
+        synchronized(server) {
+            recovery.get().findViewById<View>(R.id.resetPasswordButton).performClick()
+            recovery.recreate()
+        }
+        val dialog = awaitDialog(R.string.PASSWORD_RESET_FAILED_MESSAGE)
+        assertSame(recovery.get(), generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.first { it is PasswordRecoveryActivity })
     }
 }
