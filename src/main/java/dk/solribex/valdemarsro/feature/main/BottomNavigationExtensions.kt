@@ -54,6 +54,9 @@ fun BottomNavigationView.setupWithNavController(
         return true
     }
 
+    // The system restores the hosts after the app's process was killed; the tab stays the one shown.
+    fragmentManager.primaryNavigationFragment?.tag?.removePrefix(HOST_TAG_PREFIX)?.toIntOrNull()
+        ?.let { selectedItemId = menu.getItem(it).itemId }
     // A deep link's first id is the graph it starts in, here a tab.
     intent.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)?.firstOrNull()
         ?.takeIf { id -> menu.findItem(id) != null }
