@@ -18,6 +18,14 @@ class FilterCategoryStateAdapter(
     private val enabledFilters: MutableStateFlow<Set<SearchFilter>>
 ) : FragmentStateAdapter(fragment) {
 
+    init {
+        // Pages that the system restored after the app's process was killed were not made by
+        // createFragment, so they get the flows and their mode here.
+        fragment.childFragmentManager.fragments.filterIsInstance<SearchFilterCategoryFragment>().forEach {
+            it.setup(allFilters, enabledFilters, Mode.valueOf(it.requireArguments().getString("mode")!!))
+        }
+    }
+
     /**
      * The count must match the branches in createFragment; any page past index 3 falls through to
      * Allergens.

@@ -1,6 +1,7 @@
 package dk.solribex.valdemarsro.feature.search
 
 import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -10,11 +11,13 @@ import com.google.android.material.tabs.TabLayout
 import dk.solribex.valdemarsro.AppHarness
 import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.feature.main.MainActivity
+import dk.solribex.valdemarsro.feature.search.subfragments.SearchFilterCategoryFragment
 import dk.solribex.valdemarsro.repository.RecipeRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +67,19 @@ class SearchMainFragmentTest : AppHarness() {
         shown<TabLayout>(R.id.filterTabLayout).getTabAt(4)!!.view.performClick()
         await { runCatching { shown<View>(R.id.filterLockedButton) }.getOrNull() }.performClick()
         await { "Premium" in screenTexts() }
+    }
+
+    @Test
+    fun theFiltersShowAgainWhenTheSystemRestoresTheScreenInANewProcess() {
+        openSearch()
+        val state = Bundle()
+        val before = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup()
+        before.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tabSearch
+        before.get().awaitFragment(SearchFilterCategoryFragment::class.java)
+        before.saveInstanceState(state).pause().stop().destroy()
+        // A new activity with the saved state and no view models, as after the process was killed
+        val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        await { "Aftensmad" in restored.awaitFragment(SearchFilterCategoryFragment::class.java).requireView().shownTexts() }
     }
 
     private lateinit var main: MainActivity

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -65,19 +66,22 @@ class SearchFilterCategoryFragment : Fragment() {
             enabledFlow: MutableStateFlow<Set<SearchFilter>>, mode: Mode
         ): SearchFilterCategoryFragment {
             val fragment = SearchFilterCategoryFragment()
+            // The mode is kept for a fragment that the system restores; see FilterCategoryStateAdapter.
+            fragment.arguments = bundleOf("mode" to mode.name)
             fragment.setup(allFiltersFlow, enabledFlow, mode)
             return fragment
         }
     }
 
-    private fun setup(
+    internal fun setup(
         allFiltersFlow: Flow<SearchFilterCollection?>,
         enabledFlow: MutableStateFlow<Set<SearchFilter>>,
         mode: Mode
     ) {
         // newInstance calls this before the fragment is attached, so the view model is only
         // reached once the fragment is at least CREATED. The flows are held by this coroutine, not
-        // stored in arguments.
+        // stored in arguments, so a fragment that the system restores gets them again from
+        // FilterCategoryStateAdapter.
         lifecycleScope.launchWhenCreated {
             viewModel.setup(allFiltersFlow, enabledFlow, mode)
         }
