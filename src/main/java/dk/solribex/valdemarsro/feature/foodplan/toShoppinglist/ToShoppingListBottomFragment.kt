@@ -14,9 +14,6 @@ import dk.solribex.valdemarsro.R
 import dk.solribex.valdemarsro.databinding.DialogFragmentToShoppinglistBinding
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.time.format.DateTimeFormatterBuilder
-import java.time.temporal.ChronoField
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +112,6 @@ class ToShoppingListBottomFragment : BottomSheetDialogFragment() {
         // the nanoseconds.
         val dt: LocalDateTime = LocalDateTime.ofEpochSecond(now.toEpochSecond(ZoneOffset.UTC), 0, ZoneOffset.UTC)
         // The ISO day of week, 1 to 7, counted from Monday whatever the default locale.
-        val formatter: DateTimeFormatter = DateTimeFormatterBuilder().appendValue(ChronoField.DAY_OF_WEEK).toFormatter()
-        return formatter.format(dt).toInt()
+        return dt.dayOfWeek.value
     }
 }
