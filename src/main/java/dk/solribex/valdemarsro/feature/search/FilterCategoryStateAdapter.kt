@@ -20,8 +20,10 @@ class FilterCategoryStateAdapter(
 
     init {
         // Pages that the system restored after the app's process was killed were not made by
-        // createFragment, so they get the flows and their mode here.
-        fragment.childFragmentManager.fragments.filterIsInstance<SearchFilterCategoryFragment>().forEach {
+        // createFragment, so their new view models get the flows and their mode here. Pages kept
+        // through a rotation keep their set-up view models.
+        fragment.childFragmentManager.fragments.filterIsInstance<SearchFilterCategoryFragment>()
+            .filter { it.viewModel.filtersWithEnabled == null }.forEach {
             it.setup(allFilters, enabledFilters, Mode.valueOf(it.requireArguments().getString("mode")!!))
         }
     }
